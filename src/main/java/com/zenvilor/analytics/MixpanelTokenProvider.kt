@@ -1,0 +1,25 @@
+package com.zenvilor.analytics
+
+import com.zenvilor.environment.model.Environment
+
+import javax.inject.Inject
+
+/**
+ * Reads the token on each access so environment changes are picked up.
+ */
+class MixpanelTokenProvider @Inject constructor(
+    private val environment: Environment
+) : MixpanelTracker.TokenProvider {
+    private var tokenChangeListener: TokenChangeListener? = null
+
+    override val token: String
+        get() = environment.config.mixpanelToken()
+
+    override fun getTokenChangeListener(): TokenChangeListener? {
+        return tokenChangeListener
+    }
+
+    override fun setTokenChangeListener(tokenChangeListener: TokenChangeListener?) {
+        this.tokenChangeListener = tokenChangeListener
+    }
+}

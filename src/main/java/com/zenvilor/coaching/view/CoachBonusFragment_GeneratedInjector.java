@@ -1,0 +1,5 @@
+package com.zenvilor.coaching.view;
+
+public interface CoachBonusFragment_GeneratedInjector {
+  void injectCoachBonusFragment(CoachBonusFragment coachBonusFragment);
+}

@@ -1,0 +1,44 @@
+package com.zenvilor.community.posts.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register ReportViewModel so it can be looked up by its class name.
+ */
+public final class ReportViewModel_HiltModules {
+  private ReportViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string in KeyModule exactly, or the view model cannot be found.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvilor.community.posts.presentation.ReportViewModel")
+    public abstract ViewModel binds(ReportViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // The set entry marks this class name as an available Hilt view model.
+      return "com.zenvilor.community.posts.presentation.ReportViewModel";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.zenvilor.community.view;
+
+public interface CommunityFragment_GeneratedInjector {
+  void injectCommunityFragment(CommunityFragment fragment);
+}

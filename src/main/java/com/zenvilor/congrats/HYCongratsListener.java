@@ -1,0 +1,5 @@
+package com.zenvilor.congrats;
+
+public interface HYCongratsListener {
+    void onDismiss(boolean enrolled);
+}

@@ -1,0 +1,6 @@
+package com.zenvilor.env
+
+interface UrlProvider {
+
+    val url: String
+}

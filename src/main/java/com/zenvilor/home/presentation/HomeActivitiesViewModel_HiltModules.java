@@ -1,0 +1,40 @@
+package com.zenvilor.home.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers HomeActivitiesViewModel in the Hilt view model map.
+ */
+public final class HomeActivitiesViewModel_HiltModules {
+  private HomeActivitiesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvilor.home.presentation.HomeActivitiesViewModel")
+    public abstract ViewModel binds(HomeActivitiesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvilor.home.presentation.HomeActivitiesViewModel";
+    }
+  }
+}

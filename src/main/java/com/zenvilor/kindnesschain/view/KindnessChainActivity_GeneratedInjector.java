@@ -1,0 +1,5 @@
+package com.zenvilor.kindnesschain.view;
+
+public interface KindnessChainActivity_GeneratedInjector {
+  void injectKindnessChainActivity(KindnessChainActivity arg0);
+}

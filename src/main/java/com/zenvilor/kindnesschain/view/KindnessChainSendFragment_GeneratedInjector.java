@@ -1,0 +1,19 @@
+package com.zenvilor.kindnesschain.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in FragmentComponent that injects members into
+ * KindnessChainSendFragment.
+ */
+@OriginatingElement(
+    topLevelClass = KindnessChainSendFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface KindnessChainSendFragment_GeneratedInjector {
+  void injectKindnessChainSendFragment(KindnessChainSendFragment kindnessChainSendFragment);
+}

@@ -1,0 +1,25 @@
+package com.zenvilor.login.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Trampoline activity that forwards the incoming deeplink to LoginActivity2 and closes itself.
+ */
+class DeeplinkDispatchActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Calling finish before startActivity is fine; the activity is only torn down after
+        // onCreate returns.
+        finish()
+
+        startActivity(
+            Intent(this, LoginActivity2::class.java)
+                .setData(intent.data)
+                .putExtras(intent)
+                .setAction(intent.action)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenvilor.partners.model;
+
+/**
+ * Checked exception that has no message and no fields of its own.
+ */
+public class UserNotEligibleException extends Exception {
+}

@@ -1,0 +1,51 @@
+package com.zenvilor.posts.activities.reporter.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the multibinding modules that let the Hilt view model factory find ReporterMediaViewModel
+ * by name.
+ */
+public final class ReporterMediaViewModel_HiltModules {
+  private ReporterMediaViewModel_HiltModules() {}
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * The map key must match the string in KeyModule exactly, or the view model cannot be looked
+     * up at runtime.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvilor.posts.activities.reporter.presentation.ReporterMediaViewModel")
+    public abstract ViewModel binds(ReporterMediaViewModel vm);
+  }
+
+  /**
+   * Contributes the view model's class name to the set of keys held in the activity-retained
+   * component.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvilor.posts.activities.reporter.presentation.ReporterMediaViewModel";
+    }
+  }
+}

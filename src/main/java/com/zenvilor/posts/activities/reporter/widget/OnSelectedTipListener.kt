@@ -1,0 +1,8 @@
+package com.zenvilor.posts.activities.reporter.widget
+
+interface OnSelectedTipListener {
+    /**
+     * Reports the selection state and list position of a tip; the id may be null.
+     */
+    fun onSelected(tipId: String?, selected: Boolean, position: Int)
+}

@@ -1,0 +1,102 @@
+package com.zenvilor.posts.activities.reporter.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zenvilor.posts.activities.reporter.model.ReporterTipItem
+import com.zenvilor.posts.activities.reporter.model.ReporterTipItemAudio
+import com.zenvilor.posts.activities.reporter.model.ReporterTipItemVideo
+
+/**
+ * Shows one video or audio tip and stays hidden for every other item type.
+ */
+class ReporterTipMediaPlayer @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private var videoItem: ReporterTipItemVideo? = null
+    private var audioItem: ReporterTipItemAudio? = null
+
+    private var videoPlayer: ReporterVideoPlayer? = null
+    private var audioPlayer: ReporterInstructionsAudioPlayer? = null
+
+    /**
+     * Neither flag is ever cleared, so a view that has held both kinds of item keeps both set.
+     */
+    private var isVideoItem: Boolean = false
+    private var isAudioItem: Boolean = false
+
+    var fullscreenListener: OnOpenFullscreenVideoListener? = null
+        set(value) {
+            field = value
+            // An existing video player gets the listener here; a player created later is never
+            // given it.
+            if (value != null) {
+                videoPlayer?.setOpenFullscreenVideoListener(value)
+            }
+        }
+
+    init {
+        visibility = GONE
+    }
+
+    fun setItem(item: ReporterTipItem) {
+        visibility = if (item.type == ReporterTipItem.Type.VIDEO || item.type == ReporterTipItem.Type.AUDIO) {
+            VISIBLE
+        } else {
+            GONE
+        }
+        if (item.type == ReporterTipItem.Type.VIDEO) {
+            isVideoItem = true
+            videoItem = item as ReporterTipItemVideo
+            // An existing video player is reused and keeps the video it was built with.
+            if (videoPlayer == null) {
+                createVideoPlayer(videoItem!!)
+            }
+        } else if (item.type == ReporterTipItem.Type.AUDIO) {
+            isAudioItem = true
+            audioItem = item as ReporterTipItemAudio
+            createAudioPlayer(audioItem!!)
+        }
+    }
+
+    private fun createVideoPlayer(item: ReporterTipItemVideo) {
+        videoPlayer = ReporterVideoPlayer(context).apply {
+            setCoverImage(item.coverImage)
+            setTipId(item.id)
+            setMediaInstruction(true)
+            setVideoUrl(item.videoUrl, item.externalUrl)
+        }
+        // Only one player child is attached at a time.
+        removeAllViews()
+        addView(videoPlayer)
+    }
+
+    private fun createAudioPlayer(item: ReporterTipItemAudio) {
+        audioPlayer = ReporterInstructionsAudioPlayer(context).apply {
+            setItem(item)
+        }
+        removeAllViews()
+        addView(audioPlayer)
+    }
+
+    fun updatePlayer() {
+        if (isVideoItem) {
+            videoPlayer?.updatePlayer()
+        }
+    }
+
+    fun stopPlayer() {
+        if (isVideoItem && videoItem != null) {
+            videoPlayer!!.stopPlayer()
+            // Stopping rebuilds the player, so the next play starts from the beginning on a fresh
+            // view.
+            createVideoPlayer(videoItem!!)
+        } else if(isAudioItem && audioItem != null){
+            audioPlayer!!.stopPlayer()
+            createAudioPlayer(audioItem!!)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenvilor.posts.completed.view;
+
+/**
+ * Hilt hook that injects a PosterActivityCompleted.
+ */
+public interface PosterActivityCompleted_GeneratedInjector {
+  void injectPosterActivityCompleted(PosterActivityCompleted posterActivityCompleted);
+}

@@ -1,0 +1,6 @@
+package com.zenvilor.posts.completed.view;
+
+@SuppressWarnings("all")
+public interface PosterPollCompletedFragment_GeneratedInjector {
+  void injectPosterPollCompletedFragment(PosterPollCompletedFragment fragment);
+}

@@ -1,0 +1,6 @@
+package com.zenvilor.posts.completed.view;
+
+@SuppressWarnings("all")
+public interface PosterQuizCompletedFragment_GeneratedInjector {
+  void injectPosterQuizCompletedFragment(PosterQuizCompletedFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.zenvilor.prizes;
+
+public interface ClaimPrizeActivity_GeneratedInjector {
+  void injectClaimPrizeActivity(ClaimPrizeActivity claimPrizeActivity);
+}

@@ -1,0 +1,8 @@
+package com.zenvilor.profile.menu.widget
+
+interface OnDeleteClickListener {
+    /**
+     * Called without arguments, so the receiver must already know which item to delete.
+     */
+    fun onDeleteClick()
+}

@@ -1,0 +1,5 @@
+package com.zenvilor.registration.view;
+
+public interface RegistrationInfoFragment_GeneratedInjector {
+  void injectRegistrationInfoFragment(RegistrationInfoFragment registrationInfoFragment);
+}

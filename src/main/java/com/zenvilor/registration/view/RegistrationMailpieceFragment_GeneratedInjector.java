@@ -1,0 +1,5 @@
+package com.zenvilor.registration.view;
+
+public interface RegistrationMailpieceFragment_GeneratedInjector {
+  void injectRegistrationMailpieceFragment(RegistrationMailpieceFragment registrationMailpieceFragment);
+}

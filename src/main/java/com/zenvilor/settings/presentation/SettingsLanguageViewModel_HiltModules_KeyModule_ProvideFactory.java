@@ -1,0 +1,27 @@
+package com.zenvilor.settings.presentation;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SettingsLanguageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SettingsLanguageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast with an exception if the provides method ever returns null.
+    return Preconditions.checkNotNullFromProvides(SettingsLanguageViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holder class gives one shared stateless instance, created lazily on first create call.
+   */
+  private static final class InstanceHolder {
+    private static final SettingsLanguageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingsLanguageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package com.zenvilor.settings.view;
+
+/**
+ * Implemented by the injection component so the fragment can receive its fields.
+ */
+public interface SettingsAccessibilityFragment_GeneratedInjector {
+  void injectSettingsAccessibilityFragment(SettingsAccessibilityFragment settingsAccessibilityFragment);
+}

@@ -1,0 +1,40 @@
+package com.zenvilor.stats.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+ /**
+  * Registers StatsChartViewModel under its fully qualified class name.
+  */
+ public final class StatsChartViewModel_HiltModules {
+  private StatsChartViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvilor.stats.presentation.StatsChartViewModel")
+    public abstract ViewModel binds(StatsChartViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvilor.stats.presentation.StatsChartViewModel";
+    }
+  }
+}

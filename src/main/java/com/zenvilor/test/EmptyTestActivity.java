@@ -1,0 +1,10 @@
+package com.zenvilor.test;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Has no behaviour of its own.
+ */
+public class EmptyTestActivity extends AppCompatActivity {
+
+}

@@ -1,0 +1,47 @@
+package com.zenvilor.tracks.presenter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the modules that register this view model by key; not meant to be instantiated.
+ */
+public final class TracksRecommendedViewModel_HiltModules {
+  private TracksRecommendedViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must stay identical to KeyModule.provide, or the view model is not found by
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvilor.tracks.presenter.TracksRecommendedViewModel")
+    public abstract ViewModel binds(TracksRecommendedViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same name to the set of registered view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvilor.tracks.presenter.TracksRecommendedViewModel";
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.zenvilor.tracks.presenter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the modules that register this view model by key; not instantiable.
+ */
+public final class TracksSearchViewModel_HiltModules {
+  private TracksSearchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal KeyModule.provide, or lookup by name fails.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zenvilor.tracks.presenter.TracksSearchViewModel")
+    public abstract ViewModel binds(TracksSearchViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the same name to the set of registered view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenvilor.tracks.presenter.TracksSearchViewModel";
+    }
+  }
+}

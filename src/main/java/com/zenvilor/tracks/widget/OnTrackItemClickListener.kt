@@ -1,0 +1,8 @@
+package com.zenvilor.tracks.widget
+
+/**
+ * Receives the clicked position together with its item.
+ */
+interface OnTrackItemClickListener {
+    fun onItemClick(position: Int, item: TrackItem)
+}

@@ -1,0 +1,34 @@
+@file:JvmName("ConvertUtil")
+
+package com.zenvilor.util
+
+import android.content.Context
+import android.util.DisplayMetrics
+import android.util.TypedValue
+
+/**
+ * Scales by the user's font size, e.g. 10sp at fontScale 1.3 gives 13.
+ */
+fun Context.convertSpToDp(sp: Float) = sp * this.resources.configuration.fontScale
+/**
+ * Divides by densityDpi/160, e.g. 300px at 480dpi gives 100dp.
+ */
+fun Context.convertPxToDp(px: Int) =
+  px / (this.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
+
+fun Context.convertDpToPx(dp: Float): Int {
+  val fractionalDp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+  var fractionalPx =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+  // Rounds half up, e.g. 1.5px becomes 2.
+  val pixelOffset = (fractionalPx + 0.5f).toInt()
+  // Tiny non-zero values that round to 0 are forced to 1 or -1 so they never vanish.
+  if (pixelOffset != 0) {
+    fractionalPx = pixelOffset.toFloat()
+  } else if (fractionalDp > 0) {
+    fractionalPx = 1f
+  } else if (fractionalDp != 0f) {
+    fractionalPx = -1f
+  }
+  return fractionalPx.toInt()
+}
