@@ -1,0 +1,7 @@
+package com.zenvilor.games.meditation.views;
+
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(Fragment.class)
+public class SerenityScenesFragment extends Hilt_SerenityScenesFragment {}

@@ -1,0 +1,7 @@
+package com.zenvilor.games.utils;
+
+import com.zenvilor.base.BaseActivity;
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(BaseActivity.class)
+public class HYGameCongratsModalActivity extends Hilt_HYGameCongratsModalActivity {}

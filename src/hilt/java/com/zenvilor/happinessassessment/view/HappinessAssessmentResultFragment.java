@@ -1,0 +1,7 @@
+package com.zenvilor.happinessassessment.view;
+
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(Fragment.class)
+public class HappinessAssessmentResultFragment extends Hilt_HappinessAssessmentResultFragment {}

@@ -1,0 +1,7 @@
+package com.zenvilor.home.view;
+
+import androidx.fragment.app.DialogFragment;
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(DialogFragment.class)
+public class PartCompletionDialog extends Hilt_PartCompletionDialog {}

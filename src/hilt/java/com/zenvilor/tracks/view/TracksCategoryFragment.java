@@ -1,0 +1,7 @@
+package com.zenvilor.tracks.view;
+
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(Fragment.class)
+public class TracksCategoryFragment extends Hilt_TracksCategoryFragment {}
