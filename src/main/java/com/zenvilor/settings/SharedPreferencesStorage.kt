@@ -75,7 +75,7 @@ class SharedPreferencesStorage @Inject constructor(val preferences: SharedPrefer
         else -> error("Unsupported type")
     }
 
-    inline fun <reified T> getObservable(key: String): Observable<T> = when (T::class) {
+    inline fun <reified T : Any> getObservable(key: String): Observable<T> = when (T::class) {
         Int::class -> getObservable<Int>(key, DEFAULT_INT) as Observable<T>
         Long::class -> getObservable<Long>(key, DEFAULT_LONG) as Observable<T>
         Float::class -> getObservable<Float>(key, DEFAULT_FLOAT) as Observable<T>
@@ -88,7 +88,7 @@ class SharedPreferencesStorage @Inject constructor(val preferences: SharedPrefer
      * Each stream first emits the current value or the default, then emits again whenever the key
      * changes.
      */
-    inline fun <reified T> getObservable(key: String, default: T): Observable<T> = when (T::class) {
+    inline fun <reified T : Any> getObservable(key: String, default: T): Observable<T> = when (T::class) {
         Int::class -> rxPreferences.getIntStream(key, default as Int) as Observable<T>
         Long::class -> rxPreferences.getLongStream(key, default as Long) as Observable<T>
         Float::class -> rxPreferences.getFloatStream(key, default as Float) as Observable<T>

@@ -1,4 +1,4 @@
-@file:JvmName("AttrUtil")
+@file:JvmName("AttrUtilKt")
 
 package com.zenvilor.util
 
@@ -51,4 +51,24 @@ fun Context.resolveDimenAttribute(attribute: Int, defValue: Float = 0f): Float {
     // 2.0 gives 16f.
     resources.getDimension(typedValue.resourceId) / resources.displayMetrics.scaledDensity
   } else defValue
+}
+
+/**
+ * The same lookups in the static form, for Java callers and for Kotlin callers that pass the
+ * context as an argument.
+ */
+object AttrUtil {
+
+  @JvmStatic
+  fun resolveColorAttribute(context: Context, attribute: Int): Int = context.resolveColorAttribute(attribute)
+
+  @JvmStatic
+  fun resolveDrawableAttribute(context: Context, attribute: Int): Drawable? =
+      context.resolveDrawableAttribute(attribute)
+
+  @JvmStatic
+  fun resolveResourceAttribute(context: Context, attribute: Int): Int = context.resolveResourceAttribute(attribute)
+
+  @JvmStatic
+  fun resolveStringAttribute(context: Context, attribute: Int): String? = context.resolveStringAttribute(attribute)
 }

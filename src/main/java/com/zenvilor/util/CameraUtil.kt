@@ -1,4 +1,4 @@
-@file:JvmName("CameraUtil")
+@file:JvmName("CameraUtilKt")
 
 package com.zenvilor.util
 
@@ -98,4 +98,17 @@ fun generatePhotoUri(context: Context, filename: String? = null): Uri? {
 
   // Returns null if the resolver refuses the insert.
   return context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+}
+
+/**
+ * The same picture requests in the static form, for Java callers and for Kotlin callers that pass
+ * the fragment as an argument.
+ */
+object CameraUtil {
+
+  @JvmStatic
+  fun selectPicture(fragment: Fragment, requestCode: Int) = fragment.selectPicture(requestCode)
+
+  @JvmStatic
+  fun takeFullSizePicture(fragment: Fragment, requestCode: Int): Uri? = fragment.takeFullSizePicture(requestCode)
 }

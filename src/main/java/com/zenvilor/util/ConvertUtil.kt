@@ -1,4 +1,4 @@
-@file:JvmName("ConvertUtil")
+@file:JvmName("ConvertUtilKt")
 
 package com.zenvilor.util
 
@@ -31,4 +31,17 @@ fun Context.convertDpToPx(dp: Float): Int {
     fractionalPx = -1f
   }
   return fractionalPx.toInt()
+}
+
+/**
+ * The same conversions in the static form, for Java callers and for Kotlin callers that pass the
+ * context as an argument.
+ */
+object ConvertUtil {
+
+  @JvmStatic
+  fun convertSpToDp(context: Context, sp: Float): Float = context.convertSpToDp(sp)
+
+  @JvmStatic
+  fun convertDpToPx(context: Context, dp: Float): Int = context.convertDpToPx(dp)
 }

@@ -28,6 +28,7 @@ public final class CashRewardInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.cash.presentation.CashRewardInfoViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CashRewardInfoViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class CashRewardInfoViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       String key = "com.zenvilor.cash.presentation.CashRewardInfoViewModel";
       return key;

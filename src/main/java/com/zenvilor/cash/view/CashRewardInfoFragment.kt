@@ -111,7 +111,7 @@ class CashRewardInfoFragment : Hilt_CashRewardInfoFragment(), MviView<CashReward
             try {
                 val response: ErrorResponse? = HttpExceptionBodyConverter.getInstance()
                         ?.getBodyAs(error, ErrorResponse::class.java)
-                val msg: String? = response?.getMessage()
+                val msg: String? = response?.message
                 errorMessage = msg ?: errorMessage
             } catch (e: IOException) {
                 LogUtil.e("Error response parsing failed ", e)

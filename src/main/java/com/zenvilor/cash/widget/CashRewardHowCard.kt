@@ -29,7 +29,7 @@ class CashRewardHowCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_CashRewardHowCard(context, attrs, defStyleAttr) {
 
     @BindView(R.id.cash_reward_how_header) lateinit var header: TextView
 

@@ -39,7 +39,7 @@ class ClientDetailPresenterImpl @Inject constructor(
     private val actionsPageRelay = BehaviorRelay.create<Int>()
     private val messagesPageRelay = BehaviorRelay.create<Int>()
 
-    override fun onCreate(presenterBundle: PresenterBundle) {
+    override fun onCreate(presenterBundle: PresenterBundle?) {
         super.onCreate(presenterBundle)
         // Seeds page 1 so combineLatest in both polling flows has a loaded-pages value before any
         // getActions or getMessages call.

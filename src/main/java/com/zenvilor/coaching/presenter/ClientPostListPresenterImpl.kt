@@ -28,7 +28,7 @@ class ClientPostListPresenterImpl @Inject constructor(
 
   internal val postTransformer = PostTransformer()
 
-  override fun onCreate(bundle: PresenterBundle) {
+  override fun onCreate(bundle: PresenterBundle?) {
     super.onCreate(bundle)
 
     getPosts()

@@ -12,7 +12,7 @@ class ApiUrlProvider @Inject constructor(
     private val environment: Environment
 ) : UrlProvider {
 
-    override fun getUrl(): String {
+    override val url: String get() {
         return environment.config.apiUrl()
     }
 

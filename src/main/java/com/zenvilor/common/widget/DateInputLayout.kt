@@ -100,7 +100,7 @@ class DateInputLayout @JvmOverloads constructor(
         if (fragmentManager == null) {
             // Falls back to the hosting activity's manager; this cast throws if the host is not a
             // FragmentActivity.
-            fragmentManager = (activity(this) as FragmentActivity).supportFragmentManager
+            fragmentManager = (activity() as FragmentActivity).supportFragmentManager
         }
 
         fragmentManager?.let {

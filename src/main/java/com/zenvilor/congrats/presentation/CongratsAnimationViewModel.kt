@@ -21,12 +21,12 @@ class CongratsAnimationViewModel @Inject constructor(
      * Each emitted state fully replaces the previous one, so error and progress reset on every
      * emission.
      */
-    private val reducer: (CongratsAnimationMvi.State, CongratsAnimationMvi.State) -> CongratsAnimationMvi.State =
+    override val reducer: (CongratsAnimationMvi.State, CongratsAnimationMvi.State) -> CongratsAnimationMvi.State =
         { _, new ->
             new
         }
 
-    private val processor: (Observable<out MviEvent>) -> Observable<CongratsAnimationMvi.State> = { mviEventObservable: Observable<out MviEvent> ->
+    override val processor: (Observable<out MviEvent>) -> Observable<CongratsAnimationMvi.State> = { mviEventObservable: Observable<out MviEvent> ->
         Observable.merge(
             listOf(
                 mviEventObservable.ofType(CongratsAnimationMvi.Event.GetUser::class.java).compose(userTransformer),
@@ -52,12 +52,4 @@ class CongratsAnimationViewModel @Inject constructor(
                     }
             }
         }
-
-    override fun getReducer(): (CongratsAnimationMvi.State, CongratsAnimationMvi.State) -> CongratsAnimationMvi.State {
-        return reducer
-    }
-
-    override fun getProcessor(): (Observable<out MviEvent>) -> Observable<CongratsAnimationMvi.State> {
-        return processor
-    }
 }

@@ -28,6 +28,7 @@ public final class CongratsSkillViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.congrats.presentation.CongratsSkillViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CongratsSkillViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class CongratsSkillViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.congrats.presentation.CongratsSkillViewModel";
     }

@@ -23,7 +23,7 @@ import dagger.hilt.android.migration.OptionalInjectCheck
 
 @AndroidEntryPoint
 @OptionalInject
-class CongratsSkill : FrameLayout, MviView<CongratsSkillMvi.State> {
+class CongratsSkill : Hilt_CongratsSkill, MviView<CongratsSkillMvi.State> {
 
     private val binding: CongratsSkillBinding
     private var viewModel: CongratsSkillViewModel? = null

@@ -36,7 +36,7 @@ import java.util.TimerTask
 @AndroidEntryPoint
 @OptionalInject
 class CongratsSkillHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
-    : FrameLayout(context, attrs, defStyleAttr), MviView<CongratsAnimationMvi.State> {
+    : Hilt_CongratsSkillHeader(context, attrs, defStyleAttr), MviView<CongratsAnimationMvi.State> {
 
     private val binding: CongratsSkillHeaderBinding =
         CongratsSkillHeaderBinding.inflate(LayoutInflater.from(context), this, true)

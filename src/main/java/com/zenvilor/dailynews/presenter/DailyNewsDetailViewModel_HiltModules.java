@@ -26,6 +26,7 @@ public final class DailyNewsDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.dailynews.presenter.DailyNewsDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DailyNewsDetailViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class DailyNewsDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.dailynews.presenter.DailyNewsDetailViewModel";
     }

@@ -43,7 +43,7 @@ class DebugViewModel @Inject constructor(
         Observable.combineLatest(
           partnerSpaceModel.partnerSpace,
           appsFlyerModel.appsFlyerInstallData,
-          Observable.just(environment.config.name),
+          Observable.just(environment.config.name()),
           Function3 { partnerSpace, data, config ->
             DebugMvi.State(
               data = appsFlyerModel.getData(),
@@ -66,10 +66,10 @@ class DebugViewModel @Inject constructor(
         environment.setConfig(it.config, it.customUrl)
 
         // The install referrer is always rebuilt as non-organic, whatever the install type was.
-        settingsModel.installReferrer = AppsFlyerParameters(
+        settingsModel.setInstallReferrer(AppsFlyerParameters(
           AppsFlyerInstallType.NON_ORGANIC,
           invite = it.invite
-        ).toReferrer()
+        ).toReferrer())
 
         if (it.mediaSource == null) {
           Observable.fromCallable {

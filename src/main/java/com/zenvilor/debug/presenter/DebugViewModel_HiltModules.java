@@ -27,6 +27,7 @@ public final class DebugViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.debug.presenter.DebugViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DebugViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class DebugViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.debug.presenter.DebugViewModel";
     }

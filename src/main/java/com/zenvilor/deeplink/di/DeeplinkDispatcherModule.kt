@@ -8,7 +8,7 @@ import com.zenvilor.deeplink.LegacyDeeplinkInterceptor
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ActivityComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -16,7 +16,7 @@ import dagger.multibindings.IntoSet
  * guaranteed.
  */
 @Module
-@InstallIn(SingletonComponent::class)
+@InstallIn(ActivityComponent::class)
 interface DeeplinkDispatcherModule {
 
     @Binds

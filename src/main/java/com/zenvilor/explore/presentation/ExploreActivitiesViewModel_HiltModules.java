@@ -28,6 +28,7 @@ public final class ExploreActivitiesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.explore.presentation.ExploreActivitiesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ExploreActivitiesViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class ExploreActivitiesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.explore.presentation.ExploreActivitiesViewModel";
     }

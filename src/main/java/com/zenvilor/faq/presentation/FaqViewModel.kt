@@ -19,14 +19,14 @@ class FaqViewModel @Inject constructor(
     /**
      * The previous state is ignored: each emitted state fully replaces the last one.
      */
-    private val reducer = { _: FaqMvi.State, state2: FaqMvi.State ->
+    override val reducer = { _: FaqMvi.State, state2: FaqMvi.State ->
         state2
     }
 
     /**
      * Only MviEvent.Default events start a load; other event types are dropped here.
      */
-    private val processor = { events: Observable<MviEvent> ->
+    override val processor = { events: Observable<MviEvent> ->
         Observable.merge(
                 listOf(
                         events.ofType(MviEvent.Default::class.java).compose(idleTransformer)
@@ -58,14 +58,6 @@ class FaqViewModel @Inject constructor(
                         FaqMvi.State(error = error)
                     }
         }
-    }
-
-    override fun getReducer(): (FaqMvi.State, FaqMvi.State) -> FaqMvi.State {
-        return reducer
-    }
-
-    override fun getProcessor(): (Observable<MviEvent>) -> Observable<FaqMvi.State> {
-        return processor
     }
 
 }

@@ -27,6 +27,7 @@ public final class FaqViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.faq.presentation.FaqViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FaqViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class FaqViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.faq.presentation.FaqViewModel";
     }

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class GreetingAccessibilityFragment :
-    BaseMvpFragment<GreetingAccessibilityView, GreetingAccessibilityPresenter>(),
+    Hilt_GreetingAccessibilityFragment<GreetingAccessibilityView, GreetingAccessibilityPresenter>(),
     GreetingAccessibilityView {
 
     private val binding by lifecycleLazy { GreetingAccessibilityFragmentBinding.inflate(layoutInflater) }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the fragment casts its activity to.
  */
 @AndroidEntryPoint
-class GreetingsAccessibilityActivity : AppCompatActivity(), ToolbarProvider,
+class GreetingsAccessibilityActivity : Hilt_GreetingsAccessibilityActivity(), ToolbarProvider,
     ProgressIndicatorProvider, GreetingsActivityView {
 
     private val binding by lifecycleLazy { GreetingsAccessibilityActivityBinding.inflate(layoutInflater) }

@@ -27,6 +27,7 @@ public final class HappinessAssessmentHcpResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.happinessassessment.presentation.HappinessAssessmentHcpResultViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HappinessAssessmentHcpResultViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class HappinessAssessmentHcpResultViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.happinessassessment.presentation.HappinessAssessmentHcpResultViewModel";
     }

@@ -26,6 +26,7 @@ public final class HappinessAssessmentResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.happinessassessment.presentation.HappinessAssessmentResultViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HappinessAssessmentResultViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class HappinessAssessmentResultViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.happinessassessment.presentation.HappinessAssessmentResultViewModel";
     }

@@ -23,6 +23,7 @@ public final class HomeDisclaimerViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.home.presentation.HomeDisclaimerViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeDisclaimerViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class HomeDisclaimerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.home.presentation.HomeDisclaimerViewModel";
     }

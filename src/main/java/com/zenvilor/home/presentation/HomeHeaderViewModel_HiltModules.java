@@ -23,6 +23,7 @@ public final class HomeHeaderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.home.presentation.HomeHeaderViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeHeaderViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class HomeHeaderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.home.presentation.HomeHeaderViewModel";
     }

@@ -23,6 +23,7 @@ public final class HomeNewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.home.presentation.HomeNewsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeNewsViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class HomeNewsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.home.presentation.HomeNewsViewModel";
     }

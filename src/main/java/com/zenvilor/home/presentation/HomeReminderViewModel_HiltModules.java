@@ -28,6 +28,7 @@ public final class HomeReminderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.home.presentation.HomeReminderViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeReminderViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class HomeReminderViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.home.presentation.HomeReminderViewModel";
     }

@@ -27,6 +27,7 @@ public final class HomeSkillsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.home.presentation.HomeSkillsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeSkillsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class HomeSkillsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.home.presentation.HomeSkillsViewModel";
     }

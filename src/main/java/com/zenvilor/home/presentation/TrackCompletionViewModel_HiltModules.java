@@ -27,6 +27,7 @@ public final class TrackCompletionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.home.presentation.TrackCompletionViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TrackCompletionViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class TrackCompletionViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.home.presentation.TrackCompletionViewModel";
     }

@@ -36,7 +36,7 @@ class HomeActivitiesView @JvmOverloads constructor(
 		context: Context,
 		attrs: AttributeSet? = null,
 		defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), MviView<HomeActivitiesMvi.State> {
+) : Hilt_HomeActivitiesView(context, attrs, defStyleAttr), MviView<HomeActivitiesMvi.State> {
 	private val binding: HomeActivitiesViewBinding =
 			HomeActivitiesViewBinding.inflate(LayoutInflater.from(context), this, true)
 	private val sectionAdapter: SectionAdapter = SectionAdapter()

@@ -14,7 +14,7 @@ import com.zenvilor.util.A11YUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeCashViewImpl(context: Context) : BaseViewImpl<HomeCashView, HomeCashPresenter>(context), HomeCashView {
+class HomeCashViewImpl(context: Context) : Hilt_HomeCashViewImpl<HomeCashView, HomeCashPresenter>(context), HomeCashView {
 	@BindView(R.id.home_cash_header)
 	lateinit var heading: TextView
 

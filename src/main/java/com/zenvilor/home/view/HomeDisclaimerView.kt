@@ -22,7 +22,7 @@ class HomeDisclaimerView @JvmOverloads constructor(
 		context: Context,
 		attrs: AttributeSet? = null,
 		defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), MviView<HomeDisclaimerMvi.State> {
+) : Hilt_HomeDisclaimerView(context, attrs, defStyleAttr), MviView<HomeDisclaimerMvi.State> {
 	private val binding: HomeDisclaimerViewBinding =
 			HomeDisclaimerViewBinding.inflate(LayoutInflater.from(context), this, true)
 	lateinit var viewModel: HomeDisclaimerViewModel

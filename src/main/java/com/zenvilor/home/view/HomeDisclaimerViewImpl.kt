@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.Year
 
 @AndroidEntryPoint
-class HomeDisclaimerViewImpl(context: Context) : HomeDisclaimerView(context), MviView<HomeDisclaimerMvi.State> {
+class HomeDisclaimerViewImpl(context: Context) : Hilt_HomeDisclaimerViewImpl(context), MviView<HomeDisclaimerMvi.State> {
 
     lateinit var viewModel: HomeDisclaimerViewModel
 

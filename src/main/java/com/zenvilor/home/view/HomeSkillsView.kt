@@ -30,7 +30,7 @@ class HomeSkillsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), MviView<HomeSKillsMvi.State> {
+) : Hilt_HomeSkillsView(context, attrs, defStyleAttr), MviView<HomeSKillsMvi.State> {
 
     /**
      * Inflated with attachToParent true, so the layout's children become direct children of this

@@ -22,7 +22,7 @@ class HomeTrackProgressView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_HomeTrackProgressView(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var analytics: Analytics

@@ -22,7 +22,7 @@ import com.zenvilor.util.lifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PolicyDialogFragment : FullScreenDialogFragment(), MviView<PrivacyMvi.State> {
+class PolicyDialogFragment : Hilt_PolicyDialogFragment(), MviView<PrivacyMvi.State> {
 
     private val viewModel by viewModels<PrivacyDialogViewModel>()
     /**

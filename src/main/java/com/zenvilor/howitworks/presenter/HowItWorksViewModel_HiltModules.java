@@ -26,6 +26,7 @@ public final class HowItWorksViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.howitworks.presenter.HowItWorksViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HowItWorksViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class HowItWorksViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.howitworks.presenter.HowItWorksViewModel";
     }

@@ -20,6 +20,7 @@ public final class InstructionForUseViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.instructions.presentation.InstructionForUseViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(InstructionForUseViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class InstructionForUseViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above; a mismatch leaves the key set and the binding
       // map out of step.

@@ -17,7 +17,7 @@ import com.zenvilor.util.lifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstructionsForUseActivity : AppCompatActivity(), MviView<State> {
+class InstructionsForUseActivity : Hilt_InstructionsForUseActivity(), MviView<State> {
 
     private val viewModel by viewModels<InstructionForUseViewModel>()
     private val binding by lifecycleLazy { InstructionsForUseActivityBinding.inflate(layoutInflater) }

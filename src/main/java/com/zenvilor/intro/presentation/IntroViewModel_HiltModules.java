@@ -20,6 +20,7 @@ public final class IntroViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.intro.presentation.IntroViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(IntroViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class IntroViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.intro.presentation.IntroViewModel";
     }

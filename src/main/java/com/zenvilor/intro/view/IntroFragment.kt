@@ -31,7 +31,7 @@ import dev.chrisbanes.insetter.applyInsetter
 import androidx.fragment.app.Fragment
 
 @AndroidEntryPoint
-class IntroFragment : Fragment(), MviView<IntroMvi.State> {
+class IntroFragment : Hilt_IntroFragment(), MviView<IntroMvi.State> {
 
     private val viewModel by viewModels<IntroViewModel>()
     private val adapter = IntroAdapter()

@@ -29,6 +29,7 @@ public final class IntroActivityWelcomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.introactivity.presentation.IntroActivityWelcomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(IntroActivityWelcomeViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class IntroActivityWelcomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.introactivity.presentation.IntroActivityWelcomeViewModel";
     }

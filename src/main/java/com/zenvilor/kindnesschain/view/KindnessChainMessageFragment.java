@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @FragmentWithArgs
 @AndroidEntryPoint
-public class KindnessChainMessageFragment extends MvpFragment<KindnessChainMessageView, KindnessChainMessagePresenter> implements KindnessChainMessageView {
+public class KindnessChainMessageFragment extends Hilt_KindnessChainMessageFragment<KindnessChainMessageView, KindnessChainMessagePresenter> implements KindnessChainMessageView {
 
     @Arg
     int designType;

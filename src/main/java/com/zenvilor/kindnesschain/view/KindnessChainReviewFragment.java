@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * the navigator holds from earlier steps.
  */
 @AndroidEntryPoint
-public class KindnessChainReviewFragment extends MvpFragment<KindnessChainReviewView, KindnessChainReviewPresenter> implements KindnessChainReviewView {
+public class KindnessChainReviewFragment extends Hilt_KindnessChainReviewFragment<KindnessChainReviewView, KindnessChainReviewPresenter> implements KindnessChainReviewView {
 
     int designType;
     int complimentType;

@@ -73,7 +73,7 @@ class DialogPresenterImpl @Inject constructor(
         return if(remainingDuration < 0) 0 else remainingDuration
     }
 
-    override fun onCreate(savedInstanceState: PresenterBundle) {
+    override fun onCreate(savedInstanceState: PresenterBundle?) {
         super.onCreate(savedInstanceState)
         // Must be read before any answer arrives, since getDelay compares against it.
         defaultDelay = context.resources.getInteger(R.integer.dialog_duration_standard_answer_delay).toLong()

@@ -21,20 +21,20 @@ interface LoginManager {
 
     }
 
-    fun getLoginFlag(): Observable<Boolean>
+    val loginFlag: Observable<Boolean>
 
     fun savedEmail(): Observable<String>
 
     fun logout()
 
-    fun loginViaEmail(email: String, password: String, conversationId: String): Observable<User>
+    fun loginViaEmail(email: String, password: String, conversationId: String?): Observable<User>
 
-    fun loginViaFacebook(conversationId: String): Observable<User>
+    fun loginViaFacebook(conversationId: String?): Observable<User>
 
     /**
      * The single-argument overload leaves the session-clearing choice to the implementation.
      */
-    fun loginViaFacebook(conversationId: String, clearSessionOnError: Boolean): Observable<User>
+    fun loginViaFacebook(conversationId: String?, clearSessionOnError: Boolean): Observable<User>
 
     fun loginViaAuthToken(token: String): Observable<User>
 
@@ -50,7 +50,7 @@ interface LoginManager {
 
     fun registerViaCigna(email: String, username: String): Observable<RegistrationResponse>
 
-    fun registerViaSso(email: String, username: String): Observable<RegistrationResponse>
+    fun registerViaSso(email: String?, username: String): Observable<RegistrationResponse>
 
     /**
      * Reduces the completion-only check-email call to a yes or no answer.
@@ -59,14 +59,14 @@ interface LoginManager {
 
     fun getUserEnvironment(email: String, password: String): Observable<EnvInfo>
 
-    fun getLoginType(): Observable<String>
+    val loginType: Observable<String>
 
     fun authenticateViaCigna(bypass: Boolean): Observable<CignaResponse>
 
     /**
      * Gets the redirect host and token; endRedirect then sends that token on to the given URL.
      */
-    fun startRedirect(srid: String, invite: String?, ls: String?): Observable<RedirectParams>
+    fun startRedirect(srid: String?, invite: String?, ls: String?): Observable<RedirectParams>
 
     fun endRedirect(url: String, token: String): Completable
 }

@@ -76,17 +76,17 @@ class LoginManagerImpl @Inject constructor(
         }
     }
 
-    override val loginType: Observable<String?>
+    override val loginType: Observable<String>
         get() {
             return Observable.just(settingsModel.getLoginType())
         }
 
-    override val loginFlag: Observable<Boolean?>
+    override val loginFlag: Observable<Boolean>
         get() {
             return Observable.just(settingsModel.getLoginFlag())
         }
 
-    override fun savedEmail(): Observable<String?> {
+    override fun savedEmail(): Observable<String> {
         return Observable.just(settingsModel.getLoginName())
     }
 
@@ -101,7 +101,7 @@ class LoginManagerImpl @Inject constructor(
         invite: String?,
         ls: String?
     ): Observable<RedirectParams> {
-        return appsFlyerModel.getAppsFlyerInstallData().firstOrError().toObservable()
+        return appsFlyerModel.appsFlyerInstallData.firstOrError().toObservable()
             .flatMap { parameters: AppsFlyerParameters ->
                 loginApiService.getRedirectParams(
                     RedirectParamsRequest(parameters.pid, parameters.invite, parameters.labsStudy)
@@ -177,7 +177,7 @@ class LoginManagerImpl @Inject constructor(
     override fun checkEmail(email: String): Single<Boolean> {
         return loginApiService.checkEmail(EmailCheck(email))
             .toSingleDefault(true)
-            .onErrorResumeNext { throwable: Throwable? ->
+            .onErrorResumeNext { throwable: Throwable ->
                 if (throwable is HttpException && throwable.code() == 404) {
                     return@onErrorResumeNext Single.just(false)
                 }
@@ -199,7 +199,7 @@ class LoginManagerImpl @Inject constructor(
             loginApiService.loginViaEmail(emailCredentials)
                 .map { response: LoginResponse -> checkNotNull(response.user) }
         }
-            .doOnNext { user: User -> userModel.user = user }
+            .doOnNext { user: User -> userModel.setUser(user) }
             .doOnComplete {
                 settingsModel.setLoginName(email)
                 settingsModel.setLoginPass(password)
@@ -242,7 +242,7 @@ class LoginManagerImpl @Inject constructor(
     ): Observable<RegistrationResponse> {
         return appsFlyerModel.appsFlyerInstallData.firstOrError().toObservable()
             .flatMap { (_, _, sid, _, invite, labsStudy): AppsFlyerParameters ->
-                if (BuildUtil.isZenvilor()) {
+                if (BuildUtil.isZenvilor) {
                     loginApiService.registerViaEmail(
                         EmailRegistrationRequest.builder()
                             .email(email)
@@ -367,7 +367,7 @@ class LoginManagerImpl @Inject constructor(
             Observable.just(parameters)
         } else {
             // A fresh authorization code is requested from the SSO flow
-            singleSignOnHelper.mode = SingleSignOnFacade.Mode.SSO
+            singleSignOnHelper.setMode(SingleSignOnFacade.Mode.SSO)
             singleSignOnHelper.authorizationCode
         }
         return observable
@@ -393,7 +393,7 @@ class LoginManagerImpl @Inject constructor(
                     }
                 )
             }
-            .onErrorResumeNext { e: Throwable? ->
+            .onErrorResumeNext { e: Throwable ->
                 try {
                     val errorResponse = exceptionBodyConverter.getBodyAs(
                         e as HttpException,
@@ -438,9 +438,9 @@ class LoginManagerImpl @Inject constructor(
 
     override fun authenticateViaCigna(bypass: Boolean): Observable<CignaResponse> {
         if (bypass) {
-            singleSignOnHelper.mode = SingleSignOnFacade.Mode.SSO
+            singleSignOnHelper.setMode(SingleSignOnFacade.Mode.SSO)
         } else {
-            singleSignOnHelper.mode = SingleSignOnFacade.Mode.OIDC
+            singleSignOnHelper.setMode(SingleSignOnFacade.Mode.OIDC)
         }
         return singleSignOnHelper.authorizationCode
             .flatMap<CignaResponse> { code: String ->
@@ -486,7 +486,7 @@ class LoginManagerImpl @Inject constructor(
                     }
                 }
             )
-            .onErrorResumeNext { e: Throwable? ->
+            .onErrorResumeNext { e: Throwable ->
                 try {
                     val errorResponse = exceptionBodyConverter.getBodyAs(
                         e as HttpException,

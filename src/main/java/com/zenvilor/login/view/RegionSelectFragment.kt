@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RegionSelectFragment :
-    AbstractMvpFragment<RegionSelectView, RegionSelectPresenter>(),
+    Hilt_RegionSelectFragment<RegionSelectView, RegionSelectPresenter>(),
     RegionSelectView {
 
     @BindView(R.id.login_region_select_spinner) lateinit var regionSpinner: RecyclerSpinner

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TosAgreementActivity :
-    AbstractMvpActivity<TosAgreementView, TosAgreementPresenter>(),
+    Hilt_TosAgreementActivity<TosAgreementView, TosAgreementPresenter>(),
     TosAgreementView {
 
     @BindView(R.id.toolbar) lateinit var toolbar: Toolbar

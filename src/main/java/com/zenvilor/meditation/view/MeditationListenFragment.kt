@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MeditationListenFragment : BaseFragment<MeditationListenView, MeditationListenPresenter>(), MeditationListenView {
+class MeditationListenFragment : Hilt_MeditationListenFragment<MeditationListenView, MeditationListenPresenter>(), MeditationListenView {
 
     private val binding by lifecycleLazy { MeditationListenFragmentBinding.inflate(layoutInflater) }
 

@@ -5,6 +5,7 @@ package com.zenvilor.mvi.core
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
@@ -41,4 +42,8 @@ fun <S : MviState> Fragment.bind(view: MviView<S>, viewModel: MviViewModel<S>) {
 fun <S : MviState> ComponentActivity.bind(view: MviView<S>, viewModel: MviViewModel<S>) {
     // The activity itself is the lifecycle owner here.
     Binder<S>(this).bind(view, viewModel)
+}
+
+fun <S : MviState> bind(lifecycleOwner: LifecycleOwner, view: MviView<S>, viewModel: MviViewModel<S>) {
+    Binder<S>(lifecycleOwner).bind(view, viewModel)
 }

@@ -129,7 +129,7 @@ class NotificationFollowFragment : Hilt_NotificationFollowFragment(), MviView<No
                     thank = skills.thank().level(),
                     aspire = skills.aspire().level(),
                     give = skills.give().level(),
-                    empathy = skills.empathy().level(),
+                    empathize = skills.empathy().level(),
                     revive = skills.revive().level()
                 )
             }

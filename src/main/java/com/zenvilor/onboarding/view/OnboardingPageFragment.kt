@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingPageFragment : Fragment(), MviView<State> {
+class OnboardingPageFragment : Hilt_OnboardingPageFragment(), MviView<State> {
     @Inject
     lateinit var analytics: Analytics
 

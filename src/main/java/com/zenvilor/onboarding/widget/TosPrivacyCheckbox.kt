@@ -19,7 +19,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class TosPrivacyCheckbox @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : androidx.appcompat.widget.AppCompatTextView(context, attrs, defStyleAttr) {
+) : Hilt_TosPrivacyCheckbox(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var environment: Environment

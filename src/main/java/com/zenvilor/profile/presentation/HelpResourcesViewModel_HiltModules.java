@@ -23,6 +23,7 @@ public final class HelpResourcesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.profile.presentation.HelpResourcesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HelpResourcesViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class HelpResourcesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.profile.presentation.HelpResourcesViewModel";
     }

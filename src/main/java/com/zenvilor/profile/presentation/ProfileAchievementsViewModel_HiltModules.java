@@ -24,6 +24,7 @@ public final class ProfileAchievementsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.profile.presentation.ProfileAchievementsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfileAchievementsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ProfileAchievementsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.profile.presentation.ProfileAchievementsViewModel";
     }

@@ -24,6 +24,7 @@ public final class ProfileBlocklistViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.profile.presentation.ProfileBlocklistViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfileBlocklistViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class ProfileBlocklistViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.profile.presentation.ProfileBlocklistViewModel";
     }

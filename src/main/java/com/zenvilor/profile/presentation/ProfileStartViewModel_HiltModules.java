@@ -23,6 +23,7 @@ public final class ProfileStartViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.profile.presentation.ProfileStartViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfileStartViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ProfileStartViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.profile.presentation.ProfileStartViewModel";
     }

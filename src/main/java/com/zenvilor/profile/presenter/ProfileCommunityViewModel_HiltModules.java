@@ -24,6 +24,7 @@ public final class ProfileCommunityViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.profile.presenter.ProfileCommunityViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfileCommunityViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ProfileCommunityViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Same fully qualified name as the map key above; a rename must update both.
       return "com.zenvilor.profile.presenter.ProfileCommunityViewModel";

@@ -24,6 +24,7 @@ public final class ProfileOtherViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.profile.presenter.ProfileOtherViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfileOtherViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ProfileOtherViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the map key above; a class rename must update both.
       return "com.zenvilor.profile.presenter.ProfileOtherViewModel";

@@ -24,6 +24,7 @@ public final class ProfilePersonalViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.profile.presenter.ProfilePersonalViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfilePersonalViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class ProfilePersonalViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Identical to the map key above; a rename must update both.
       return "com.zenvilor.profile.presenter.ProfilePersonalViewModel";

@@ -11,8 +11,8 @@ import com.zenvilor.happifyinc.databinding.SettingsLanguageExpandableBinding
 import com.zenvilor.i18n.util.FlagUtil
 import com.zenvilor.i18n.widget.LanguageAdapter
 import com.zenvilor.util.A11YUtil
-import com.zenvilor.util.collapseView
-import com.zenvilor.util.expandView
+import com.zenvilor.util.AnimUtil.collapseView
+import com.zenvilor.util.AnimUtil.expandView
 
 /**
  * Collapsible row that shows the selected language and flag and expands a language list on tap.

@@ -27,7 +27,7 @@ class RegistrationMailpiecePresenterImpl @Inject constructor(private val appsFly
      */
     private val eventRelay = BehaviorRelay.createDefault<Event>(Event.Idle())
 
-    override fun onCreate(bundle: PresenterBundle) {
+    override fun onCreate(bundle: PresenterBundle?) {
         super.onCreate(bundle)
         getState()
     }

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationPrivacyFragment : Fragment(), MviView<State> {
+class RegistrationPrivacyFragment : Hilt_RegistrationPrivacyFragment(), MviView<State> {
 
     @Inject
     lateinit var analytics: Analytics

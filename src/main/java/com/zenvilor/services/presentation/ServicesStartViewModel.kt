@@ -19,12 +19,12 @@ class ServicesStartViewModel @Inject constructor(
     private val servicesModel: ServicesModel
 ) : RxMviViewModel<ServicesStartMvi.State>() {
 
-    private val reducer = ServicesStartReducer
+    override val reducer: (State, State) -> State = ServicesStartReducer
     /**
      * Each event type gets its own stream, so a new event only cancels in-flight work of the same
      * type; other types keep running side by side.
      */
-    private val processor = { events: Observable<MviEvent> ->
+    override val processor = { events: Observable<MviEvent> ->
         Observable.merge(
             listOf(
                 events.ofType(MviEvent.Default::class.java).compose(idleTransformer),
@@ -54,9 +54,6 @@ class ServicesStartViewModel @Inject constructor(
         ObservableTransformer<ServicesStartMvi.Event.ReloadDefault, State> { events ->
             events.switchMap { reloadState(it) }
         }
-
-    override fun getReducer() = reducer
-    override fun getProcessor() = processor
 
     private fun loadIdle(event: Any): ObservableSource<State> {
         // Takes only the first user value; later user changes do not reload the services.

@@ -27,6 +27,7 @@ public final class ServicesStartViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.services.presentation.ServicesStartViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ServicesStartViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ServicesStartViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.services.presentation.ServicesStartViewModel";
     }

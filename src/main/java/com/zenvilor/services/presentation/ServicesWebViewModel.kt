@@ -15,8 +15,8 @@ class ServicesWebViewModel @Inject constructor(
     private val servicesModel: ServicesModel
 ) : RxMviViewModel<ServicesWebMvi.State>() {
 
-    private val reducer = ServicesWebReducer
-    private val processor = { events: Observable<MviEvent> ->
+    override val reducer: (State, State) -> State = ServicesWebReducer
+    override val processor = { events: Observable<MviEvent> ->
         Observable.merge(
             listOf(
                 events.ofType(ServicesWebMvi.StartEvent::class.java).compose(idleTransformer)
@@ -32,9 +32,6 @@ class ServicesWebViewModel @Inject constructor(
         ObservableTransformer<ServicesWebMvi.StartEvent, State> { events ->
             events.switchMap { loadBody(it) }
         }
-
-    override fun getReducer() = reducer
-    override fun getProcessor() = processor
 
     private fun loadBody(event: ServicesWebMvi.StartEvent): ObservableSource<State> {
         return servicesModel

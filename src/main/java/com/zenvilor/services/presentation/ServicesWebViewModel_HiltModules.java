@@ -27,6 +27,7 @@ public final class ServicesWebViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.services.presentation.ServicesWebViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ServicesWebViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ServicesWebViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.services.presentation.ServicesWebViewModel";
     }

@@ -26,7 +26,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServicesWebFragment : Fragment(), MviView<ServicesWebMvi.State> {
+class ServicesWebFragment : Hilt_ServicesWebFragment(), MviView<ServicesWebMvi.State> {
 
     /**
      * The binding is tied to the view lifecycle, so it must not be touched before onCreateView or

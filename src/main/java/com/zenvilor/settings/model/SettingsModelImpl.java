@@ -39,7 +39,7 @@ public class SettingsModelImpl implements SettingsModel {
     private static final String PREF_PARTNER_SPACE_NAME = "Partner_space_name";
     private static final String PREF_PARTNER_SOURCE_ID = "Partner_source_id";
     private static final String PREF_REGION = "region";
-    private static final String PREF_CONFIG_NAME = "config_name";
+    private static final String PREF_CONFIG_NAME = "config";
     private static final String PREF_ENV_STATE = "env_state";
     private static final String PREF_INSTALL_REFERRER = "install_referrer";
     private static final String PREF_INSTALL_REFERRER_REDIRECT = "install_referrer_redirect";

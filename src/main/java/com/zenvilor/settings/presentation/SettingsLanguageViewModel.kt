@@ -54,14 +54,14 @@ class SettingsLanguageViewModel @Inject constructor(
             // produced a value, and again on every later value from either.
             Observable.combineLatest(
                 localeModel.setLocale(it.locale),
-                loginManager.getLoginType(),
+                loginManager.loginType,
                 { updateResult, loginType ->
                     if(updateResult && loginType == null) {
                         // Logout happens only when the locale update reports true and no login
                         // type is set.
                         loginManager.logout()
                     }
-                    SettingsLanguageMvi.State(updateLocale = updateResult)
+                    SettingsLanguageMvi.State(requiredRestartAfterLocaleChanged = updateResult)
                 }
             )
                 .startWithItem(SettingsLanguageMvi.State(progress = true))

@@ -24,6 +24,7 @@ public final class SettingsLanguageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.settings.presentation.SettingsLanguageViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SettingsLanguageViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class SettingsLanguageViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.settings.presentation.SettingsLanguageViewModel";
     }

@@ -24,6 +24,7 @@ public final class SettingsNotificationsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.settings.presentation.SettingsNotificationsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SettingsNotificationsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class SettingsNotificationsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.settings.presentation.SettingsNotificationsViewModel";
     }

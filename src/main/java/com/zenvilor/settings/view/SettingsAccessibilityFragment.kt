@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsAccessibilityFragment : Fragment(), MviView<SettingsAccessibilityMvi.State> {
+class SettingsAccessibilityFragment : Hilt_SettingsAccessibilityFragment(), MviView<SettingsAccessibilityMvi.State> {
 
     private val viewModel: SettingsAccessibilityViewModel by viewModels()
 

@@ -23,6 +23,7 @@ import dagger.multibindings.StringKey;
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.stats.presentation.StatsHappinessViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StatsHappinessViewModel vm);
   }
 
@@ -33,6 +34,7 @@ import dagger.multibindings.StringKey;
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.stats.presentation.StatsHappinessViewModel";
     }

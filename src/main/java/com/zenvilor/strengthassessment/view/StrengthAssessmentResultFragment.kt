@@ -43,7 +43,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class StrengthAssessmentResultFragment :
-    BaseFragment<StrengthAssessmentResultView, StrengthAssessmentResultPresenter>(),
+    Hilt_StrengthAssessmentResultFragment<StrengthAssessmentResultView, StrengthAssessmentResultPresenter>(),
     StrengthAssessmentResultView {
 
     lateinit var toolbar: Toolbar

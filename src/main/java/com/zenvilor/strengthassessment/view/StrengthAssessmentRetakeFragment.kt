@@ -30,7 +30,7 @@ import java.util.Locale
  * behind membership.
  */
 @AndroidEntryPoint
-class StrengthAssessmentRetakeFragment : BaseFragment<StrengthAssessmentRetakeView, StrengthAssessmentRetakePresenter>(), StrengthAssessmentRetakeView {
+class StrengthAssessmentRetakeFragment : Hilt_StrengthAssessmentRetakeFragment<StrengthAssessmentRetakeView, StrengthAssessmentRetakePresenter>(), StrengthAssessmentRetakeView {
     override val layoutRes: Int
         get() = R.layout.strength_assessment_retake_fragment
 

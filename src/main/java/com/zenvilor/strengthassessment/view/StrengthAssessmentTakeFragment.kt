@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Intro screen before the first quiz, with an optional cash reward note.
  */
 @AndroidEntryPoint
-class StrengthAssessmentTakeFragment : BaseFragment<StrengthAssessmentTakeView, StrengthAssessmentTakePresenter>(), StrengthAssessmentTakeView {
+class StrengthAssessmentTakeFragment : Hilt_StrengthAssessmentTakeFragment<StrengthAssessmentTakeView, StrengthAssessmentTakePresenter>(), StrengthAssessmentTakeView {
     override val layoutRes: Int
         get() = R.layout.strength_assessment_take_fragment
 

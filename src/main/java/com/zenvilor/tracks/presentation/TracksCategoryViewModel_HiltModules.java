@@ -39,6 +39,7 @@ public final class TracksCategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.tracks.presentation.TracksCategoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TracksCategoryViewModel vm);
   }
 
@@ -56,6 +57,7 @@ public final class TracksCategoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("unchecked")
     public static String provide() {
       return "com.zenvilor.tracks.presentation.TracksCategoryViewModel";

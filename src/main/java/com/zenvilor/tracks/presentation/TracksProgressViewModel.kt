@@ -31,14 +31,14 @@ class TracksProgressViewModel @Inject constructor(
      * Each emitted state fully replaces the previous one, so every state must carry all fields the
      * screen needs.
      */
-    private val reducer = { _: TracksProgressMvi.State, new: TracksProgressMvi.State -> new }
+    override val reducer = { _: TracksProgressMvi.State, new: TracksProgressMvi.State -> new }
 
     private val getTrackTransformer =
         ObservableTransformer<TracksProgressMvi.Event.GetTrack, TracksProgressMvi.State> { event ->
             event.switchMap { trackStateSource(it) }
         }
 
-    private val processor: (Observable<MviEvent>) -> Observable<TracksProgressMvi.State> = { shared ->
+    override val processor: (Observable<MviEvent>) -> Observable<TracksProgressMvi.State> = { shared ->
         Observable.merge(
             listOf(
                 shared.ofType(TracksProgressMvi.Event.GetTrack::class.java)
@@ -46,12 +46,6 @@ class TracksProgressViewModel @Inject constructor(
             )
         )
     }
-
-    override fun getReducer(): (TracksProgressMvi.State, TracksProgressMvi.State) -> TracksProgressMvi.State =
-        reducer
-
-    override fun getProcessor(): (Observable<MviEvent>) -> Observable<TracksProgressMvi.State> =
-        processor
 
     /**
      * The track id is not passed to the model; summary and status come from the model's current

@@ -38,6 +38,7 @@ public final class TracksProgressViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.tracks.presentation.TracksProgressViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TracksProgressViewModel vm);
   }
 
@@ -55,6 +56,7 @@ public final class TracksProgressViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("unchecked")
     public static String provide() {
       return "com.zenvilor.tracks.presentation.TracksProgressViewModel";

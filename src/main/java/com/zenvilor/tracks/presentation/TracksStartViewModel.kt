@@ -28,14 +28,14 @@ class TracksStartViewModel @Inject constructor(
     /**
      * The newest state replaces the old one entirely; no fields are merged.
      */
-    private val reducer = { _: TracksStartMvi.State, new: TracksStartMvi.State -> new }
+    override val reducer = { _: TracksStartMvi.State, new: TracksStartMvi.State -> new }
 
     private val idleTransformer =
         ObservableTransformer<MviEvent.Default, TracksStartMvi.State> { event ->
             event.switchMap { userStateSource(it) }
         }
 
-    private val processor: (Observable<MviEvent>) -> Observable<TracksStartMvi.State> = { shared ->
+    override val processor: (Observable<MviEvent>) -> Observable<TracksStartMvi.State> = { shared ->
         Observable.merge(
             listOf(
                 shared.ofType(MviEvent.Default::class.java)
@@ -43,12 +43,6 @@ class TracksStartViewModel @Inject constructor(
             )
         )
     }
-
-    override fun getReducer(): (TracksStartMvi.State, TracksStartMvi.State) -> TracksStartMvi.State =
-        reducer
-
-    override fun getProcessor(): (Observable<MviEvent>) -> Observable<TracksStartMvi.State> =
-        processor
 
     private fun userStateSource(event: MviEvent.Default): Observable<TracksStartMvi.State> {
         // Only the first user value is used; later user changes do not reload the screen.

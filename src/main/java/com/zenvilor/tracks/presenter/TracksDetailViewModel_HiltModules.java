@@ -28,6 +28,7 @@ public final class TracksDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.tracks.presenter.TracksDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TracksDetailViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class TracksDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.tracks.presenter.TracksDetailViewModel";
     }

@@ -27,6 +27,7 @@ public final class TracksRecommendedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.tracks.presenter.TracksRecommendedViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TracksRecommendedViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class TracksRecommendedViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.tracks.presenter.TracksRecommendedViewModel";
     }

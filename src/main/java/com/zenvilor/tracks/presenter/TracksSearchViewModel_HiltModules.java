@@ -26,6 +26,7 @@ public final class TracksSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.tracks.presenter.TracksSearchViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TracksSearchViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class TracksSearchViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.tracks.presenter.TracksSearchViewModel";
     }

@@ -29,6 +29,7 @@ public final class TracksSubcategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.tracks.presenter.TracksSubcategoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TracksSubcategoryViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class TracksSubcategoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule, or the key set and the map will
       // disagree.

@@ -25,7 +25,7 @@ import com.viewpagerindicator.PageIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TracksAssessmentActivity : HiltBaseMvpActivity<TracksAssessmentView, TracksAssessmentPresenter>(),
+class TracksAssessmentActivity : Hilt_TracksAssessmentActivity<TracksAssessmentView, TracksAssessmentPresenter>(),
     TracksAssessmentView {
 
     @BindView(R.id.toolbar)

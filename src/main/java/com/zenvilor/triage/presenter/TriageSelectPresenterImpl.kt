@@ -60,7 +60,7 @@ internal class TriageSelectPresenterImpl @Inject constructor(
           .onErrorReturn {  throwable ->
             State(error = throwable)
           }
-          .compose(waitViewLatest<State, TriageSelectView>())
+          .compose(waitViewLatest<State>())
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe({ viewState ->

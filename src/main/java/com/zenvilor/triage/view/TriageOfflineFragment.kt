@@ -28,7 +28,7 @@ import com.squareup.phrase.Phrase
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TriageOfflineFragment : BaseMvpFragment<TriageOfflineView, TriageOfflinePresenter>(), TriageOfflineView {
+class TriageOfflineFragment : Hilt_TriageOfflineFragment<TriageOfflineView, TriageOfflinePresenter>(), TriageOfflineView {
 
   companion object {
     @JvmStatic

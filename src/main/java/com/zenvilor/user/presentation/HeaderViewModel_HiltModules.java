@@ -24,6 +24,7 @@ public final class HeaderViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.user.presentation.HeaderViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HeaderViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class HeaderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey in BindsModule exactly.
       return "com.zenvilor.user.presentation.HeaderViewModel";

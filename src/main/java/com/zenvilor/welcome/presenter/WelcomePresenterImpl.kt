@@ -13,7 +13,7 @@ class WelcomePresenterImpl @Inject constructor(
     /**
      * Adds nothing beyond the base lifecycle; the override only delegates to super.
      */
-    override fun onCreate(bundle: PresenterBundle) {
+    override fun onCreate(bundle: PresenterBundle?) {
         super.onCreate(bundle)
     }
 }

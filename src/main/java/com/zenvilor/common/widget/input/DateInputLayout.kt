@@ -56,7 +56,7 @@ class DateInputLayout @JvmOverloads constructor(context: Context,
         // Without a manager set through setBottomSheetFragmentManager, the host activity's manager
         // is used; this assumes the activity is a FragmentActivity.
         if (fragmentManager == null) {
-            fragmentManager = (activity as FragmentActivity).supportFragmentManager
+            fragmentManager = (activity() as FragmentActivity).supportFragmentManager
         }
         fragmentManager?.let {
             datePicker.show(it, null)

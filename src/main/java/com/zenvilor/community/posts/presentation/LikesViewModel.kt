@@ -4,6 +4,8 @@ import com.zenvilor.common.model.ActivityModel
 import com.zenvilor.community.posts.presentation.LikesMvi.State
 import com.zenvilor.follow.model.FollowModel
 import com.zenvilor.follow.model.FollowStatus
+import com.zenvilor.mvi.rx.Processor
+import com.zenvilor.mvi.rx.Reducer
 import com.zenvilor.mvi.rx.RxMviViewModel
 import com.zenvilor.user.model.UserModel
 import com.jakewharton.rxrelay3.BehaviorRelay

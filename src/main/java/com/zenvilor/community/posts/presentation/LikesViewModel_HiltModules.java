@@ -26,6 +26,7 @@ public final class LikesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.community.posts.presentation.LikesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LikesViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class LikesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // The set entry marks this class name as an available Hilt view model.
       return "com.zenvilor.community.posts.presentation.LikesViewModel";

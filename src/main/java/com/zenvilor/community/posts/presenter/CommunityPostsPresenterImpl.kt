@@ -33,7 +33,7 @@ class CommunityPostsPresenterImpl @Inject constructor(
     private var currentCommunityPostsPage = 1
     private val postTransformer = CommunityPostTransformer()
 
-    override fun onCreate(savedInstanceState: PresenterBundle) {
+    override fun onCreate(savedInstanceState: PresenterBundle?) {
         // Each new presenter starts the community feed from its first page; the user-posts counter
         // is reset only by getUserPostsList.
         currentCommunityPostsPage = 1

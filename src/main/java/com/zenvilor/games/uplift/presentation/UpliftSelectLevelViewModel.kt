@@ -2,6 +2,8 @@ package com.zenvilor.games.uplift.presentation
 
 import com.zenvilor.games.uplift.model.UpliftRepository
 import com.zenvilor.mvi.core.MviEvent
+import com.zenvilor.mvi.rx.Processor
+import com.zenvilor.mvi.rx.Reducer
 import com.zenvilor.mvi.rx.RxMviViewModel
 import com.zenvilor.user.model.UserModel
 import io.reactivex.rxjava3.core.Observable

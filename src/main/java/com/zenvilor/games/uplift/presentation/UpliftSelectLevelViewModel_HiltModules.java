@@ -23,6 +23,7 @@ public final class UpliftSelectLevelViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the StringKey on the binding below, or the key set and the view
       // model map fall out of step.
@@ -41,6 +42,7 @@ public final class UpliftSelectLevelViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.games.uplift.presentation.UpliftSelectLevelViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UpliftSelectLevelViewModel vm);
   }
 }

@@ -12,7 +12,7 @@ import com.zenvilor.util.AnimUtil
 
 class DialogProgressFragment : BaseFragment() {
 
-    override val layoutRes: Int = R.layout.dialog_progress_fragment
+    override fun getLayoutRes() = R.layout.dialog_progress_fragment
     /**
      * Set in onDestroyView so the delayed runnable does not animate a view that is gone.
      */

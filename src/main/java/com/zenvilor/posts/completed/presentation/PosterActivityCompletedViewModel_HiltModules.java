@@ -20,6 +20,7 @@ public final class PosterActivityCompletedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.posts.completed.presentation.PosterActivityCompletedViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PosterActivityCompletedViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class PosterActivityCompletedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay equal to the StringKey above.
       return "com.zenvilor.posts.completed.presentation.PosterActivityCompletedViewModel";

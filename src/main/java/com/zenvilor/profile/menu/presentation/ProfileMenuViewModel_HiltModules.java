@@ -27,6 +27,7 @@ public final class ProfileMenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.profile.menu.presentation.ProfileMenuViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ProfileMenuViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ProfileMenuViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.profile.menu.presentation.ProfileMenuViewModel";
     }

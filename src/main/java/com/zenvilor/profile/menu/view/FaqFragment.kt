@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FaqFragment : Fragment(), MviView<FaqMvi.State> {
+class FaqFragment : Hilt_FaqFragment(), MviView<FaqMvi.State> {
 
 	@Inject
 	lateinit var analytics: Analytics

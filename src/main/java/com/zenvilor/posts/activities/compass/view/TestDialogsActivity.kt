@@ -33,7 +33,7 @@ import com.zenvilor.util.DateTimeUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TestDialogsActivity : BaseActivity<TestDialogsView, TestDialogsPresenter>(),
+class TestDialogsActivity : Hilt_TestDialogsActivity<TestDialogsView, TestDialogsPresenter>(),
     TestDialogsView {
 
     companion object {

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Each request is added with addDisposable, so it is tied to this presenter's subscriptions.
  */
 class PollPresenterImpl @Inject constructor(private val activityModel: ActivityModel) :
-    RxPresenter<PollView?>(), PollPresenter {
+    RxPresenter<PollView>(), PollPresenter {
     /**
      * This chain has no waitViewLatest, and view?. drops the result if no view is attached when it
      * arrives.

@@ -31,9 +31,8 @@ class PollAnswersFragment : BaseFragment() {
     private lateinit var answerClickAction: OnAnswerClickAction
     private var chosenTag = 0
 
-    @get:LayoutRes
-    protected override val layoutRes: Int
-        protected get() = R.layout.poster_poll_answers_fragment
+    @LayoutRes
+    override fun getLayoutRes() = R.layout.poster_poll_answers_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,6 +30,7 @@ public final class ReporterMediaViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.posts.activities.reporter.presentation.ReporterMediaViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ReporterMediaViewModel vm);
   }
 
@@ -44,6 +45,7 @@ public final class ReporterMediaViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.posts.activities.reporter.presentation.ReporterMediaViewModel";
     }

@@ -29,6 +29,7 @@ public final class ReporterTipsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zenvilor.posts.activities.reporter.presentation.ReporterTipsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ReporterTipsViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class ReporterTipsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zenvilor.posts.activities.reporter.presentation.ReporterTipsViewModel";
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class ReporterTargetPresenterImpl @Inject constructor(
     private val activityModel: ActivityModel
-) : RxPresenter<ReporterTargetView?>(), ReporterTargetPresenter {
+) : RxPresenter<ReporterTargetView>(), ReporterTargetPresenter {
     /**
      * Set by getData; saveData and nextStage return early until it has been, because
      * checkForEmptyInputFields checks isInitialized first.

@@ -8,7 +8,7 @@ import com.zenvilor.posts.activities.reporter.view.ReporterTipsView
  * Presenter for the reporter tips screen: builds the tip list, records a finished listen, and
  * starts post assessment.
  */
-interface ReporterTipsPresenter: Presenter<ReporterTipsView?> {
+interface ReporterTipsPresenter: Presenter<ReporterTipsView> {
     /**
      * tipId may be null or match no tip, in which case the status-level template id decides.
      */

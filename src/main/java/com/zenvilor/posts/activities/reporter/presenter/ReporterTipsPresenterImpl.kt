@@ -25,7 +25,7 @@ class ReporterTipsPresenterImpl @Inject constructor(
     val settingsModel: SettingsModel,
     val activityModel: ActivityModel,
     val partnerSpaceModel: PartnerSpaceModel
-) : RxPresenter<ReporterTipsView?>(), ReporterTipsPresenter {
+) : RxPresenter<ReporterTipsView>(), ReporterTipsPresenter {
 
     override fun listenCompleted(activityStatus: ActivityStatus, tipId: String?) {
         // A null tips list also falls through to the status-level template id.

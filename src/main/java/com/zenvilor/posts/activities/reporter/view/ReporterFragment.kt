@@ -34,7 +34,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class ReporterFragment : ReporterView, ToolbarProvider,
-    BaseMvpFragment<ReporterView, ReporterPresenter>() {
+    Hilt_ReporterFragment<ReporterView, ReporterPresenter>() {
     companion object {
         /**
          * Request codes are generated once per process when the companion object loads, so they

@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ReporterSubmitCommunityFragment :
-    BaseFragment<ReporterSubmitCommunityView, ReporterSubmitCommunityPresenter>(),
+    Hilt_ReporterSubmitCommunityFragment<ReporterSubmitCommunityView, ReporterSubmitCommunityPresenter>(),
     ReporterSubmitCommunityView {
 
     /**

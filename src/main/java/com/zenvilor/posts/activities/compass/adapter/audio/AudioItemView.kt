@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AudioItemView(context: Context, attrs: AttributeSet? = null) :
-    CompassListView(context, attrs) {
+    Hilt_AudioItemView(context, attrs) {
     @BindView(R.id.poster_compass_audio_player)
     lateinit var player: CompassAudioPlayer
 

@@ -44,7 +44,7 @@ import javax.inject.Inject
 class VideoItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ConstraintLayout(context, attrs) {
+) : Hilt_VideoItemView(context, attrs) {
 
     @BindDrawable(R.drawable.icon_play_vector)
     lateinit var iconPlay: Drawable

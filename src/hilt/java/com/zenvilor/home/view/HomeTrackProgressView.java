@@ -1,0 +1,7 @@
+package com.zenvilor.home.view;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint(ConstraintLayout.class)
+public class HomeTrackProgressView extends Hilt_HomeTrackProgressView {}
