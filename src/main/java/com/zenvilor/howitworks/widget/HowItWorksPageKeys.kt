@@ -56,7 +56,7 @@ class HowItWorksPageKeys @JvmOverloads constructor(
 
         // This must stay after the defaults above: for Ensemble builds it overwrites the help and
         // connection icons, while titles and messages keep the shared strings.
-        if (BuildUtil.isEnsemble) {
+        if (BuildUtil.isEnsemble()) {
             keyHelp.setIcon(R.drawable.icon_how_it_works_help)
             keyConnection.setIcon(R.drawable.icon_how_it_works_track)
         }

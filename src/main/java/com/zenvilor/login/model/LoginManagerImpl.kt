@@ -242,7 +242,7 @@ class LoginManagerImpl @Inject constructor(
     ): Observable<RegistrationResponse> {
         return appsFlyerModel.appsFlyerInstallData.firstOrError().toObservable()
             .flatMap { (_, _, sid, _, invite, labsStudy): AppsFlyerParameters ->
-                if (BuildUtil.isZenvilor) {
+                if (BuildUtil.isZenvilor()) {
                     loginApiService.registerViaEmail(
                         EmailRegistrationRequest.builder()
                             .email(email)

@@ -97,7 +97,7 @@ class SettingsNotificationsPushFragment :
 
         // In this build the track and assessment switches are hidden, so only the remaining
         // toggles count toward the single-toggle check below.
-        if (BuildUtil.isEnsemble) {
+        if (BuildUtil.isEnsemble()) {
             trackSwitch.text = resources.getString(R.string.settings_notifications_my_track)
             trackSwitch.visibility = View.GONE
             assessmentSwitch.visibility = View.GONE

@@ -184,7 +184,7 @@ class PollFragment : Hilt_PollFragment<PollView, PollPresenter>(), PollView,
 
     override fun competedActivity(statusResponse: ActivityStatusResponse) {
         loader.stop()
-        if (BuildUtil.isRework) {
+        if (BuildUtil.isRework()) {
             toolbar.visibility = View.GONE
             modalBig.setModalData(CongratsData.create(activityModel, statusResponse))
                 .setListener {

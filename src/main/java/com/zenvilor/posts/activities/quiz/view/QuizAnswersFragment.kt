@@ -87,7 +87,7 @@ class QuizAnswersFragment : BaseFragment() {
                 // is not reported.
                 selectAnswerButton(it.tag as Int)
                 // Only the first answer is reported, except in rework builds
-                if (enableButtons || BuildUtil.isRework) {
+                if (enableButtons || BuildUtil.isRework()) {
                     enableButtons = false
                     answerClickAction.onAnswer(question, it.tag as Int)
                 }
