@@ -1,5 +1,6 @@
 package com.zenvilor.analytics
 
+import com.zenvilor.analytics.MixpanelTracker.TokenProvider.TokenChangeListener
 import com.zenvilor.environment.model.Environment
 
 import javax.inject.Inject
@@ -10,16 +11,8 @@ import javax.inject.Inject
 class MixpanelTokenProvider @Inject constructor(
     private val environment: Environment
 ) : MixpanelTracker.TokenProvider {
-    private var tokenChangeListener: TokenChangeListener? = null
+    override var tokenChangeListener: TokenChangeListener? = null
 
     override val token: String
         get() = environment.config.mixpanelToken()
-
-    override fun getTokenChangeListener(): TokenChangeListener? {
-        return tokenChangeListener
-    }
-
-    override fun setTokenChangeListener(tokenChangeListener: TokenChangeListener?) {
-        this.tokenChangeListener = tokenChangeListener
-    }
 }

@@ -48,7 +48,7 @@ class MixpanelTracker(
         setDefaultEventParameters(mapOf(APP_ID_PROPERTY to appId, ENVIRONMENT_PROPERTY to "Android"))
     }
 
-    override fun trackUser(userId: String, data: Map<String, *>?) {
+    override fun trackUser(userId: String, data: Map<String, Any>?) {
         mixpanel.identify(userId)
         mixpanel.people.identify(userId)
         // User data becomes super properties, so it is attached to every later event.
@@ -60,7 +60,7 @@ class MixpanelTracker(
         mixpanel.trackMap(event, data)
     }
 
-    override fun setDefaultEventParameters(data: Map<String, *>?) {
+    override fun setDefaultEventParameters(data: Map<String, Any>?) {
         // Null clears all super properties, defaults included; a map adds to those already
         // registered.
         data?.let { mixpanel.registerSuperPropertiesMap(data) } ?: mixpanel.clearSuperProperties()

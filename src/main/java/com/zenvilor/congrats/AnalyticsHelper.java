@@ -47,7 +47,7 @@ class AnalyticsHelper {
         // below, so a null detail or type throws.
         params.put("activity_id",activityStatus.detail().id());
         params.put("activity_type",activityStatus.type().type);
-        params.put("activity_status_id",activityStatus.id());
+        params.put("activity_status_id",String.valueOf(activityStatus.id()));
         // Game type is optional: when absent the key is left out rather than sent empty.
         if(activityStatus.detail() != null && activityStatus.detail().gameType() != null) {
             params.put("activity_game_type", activityStatus.detail().gameType().type);

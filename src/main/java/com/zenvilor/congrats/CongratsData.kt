@@ -45,8 +45,8 @@ data class CongratsData @JvmOverloads constructor(
             // the type Int?.
             return CongratsData(
                 activityStatus,
-                activityStatus.detail().skillId(),
-                activityName ?: activityStatus.detail().name(),
+                activityStatus.detail().skillId()!!,
+                activityName ?: activityStatus.detail().name()!!,
                 statusResponse.selectedTip?.benefits() ?: activityStatus.benefits(),
                 statusResponse.reward,
                 statusResponse.isEarned,

@@ -6,7 +6,7 @@ import com.zenvilor.logging.LogUtil
 import java.io.IOException
 import java.io.InputStream
 
-internal abstract class PackageDatabaseImpl protected constructor(protected val objectMapper: ObjectMapper) :
+abstract class PackageDatabaseImpl protected constructor(protected val objectMapper: ObjectMapper) :
     PackageDatabase {
 
     /**

@@ -63,7 +63,7 @@ class DeferredDeeplinkProvider @Inject constructor(
      * With check false, the first attribution result is used even if its deeplink is null.
      */
     private fun getOnelinkUri(check: Boolean): Observable<Uri> =
-        attributionManager.getDeeplink()
+        attributionManager.deeplink
             .filter { check.not() || it.deeplink != null }
             .map { value -> value.deeplink.let { AFDeeplinkParser.getDeeplinkValue(it) } }
             .timeout(TIMEOUT, TimeUnit.SECONDS)

@@ -15,14 +15,13 @@ class CommunityGraphDirections private constructor() {
   private data class ToPostsReport(
     val activityStatusId: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.to_posts_report
+    override fun getActionId(): Int = R.id.to_posts_report
 
     /**
      * The key must match the argument name the destination reads, or the value arrives as the
      * default.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("activity_status_id", this.activityStatusId)
         return result
@@ -37,14 +36,13 @@ class CommunityGraphDirections private constructor() {
     val compassPreview: Boolean,
     val savedPostData: Array<DialogStoredText>? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.to_community_post_detail
+    override fun getActionId(): Int = R.id.to_community_post_detail
 
     /**
      * A fresh Bundle is built on every read, so changes to a returned Bundle never reach this
      * object.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("image_url", this.imageUrl)
         result.putString("image_description", this.imageDescription)
@@ -62,10 +60,9 @@ class CommunityGraphDirections private constructor() {
     val activityStatusId: Int = 0,
     val isCommentsLikes: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.to_community_likes
+    override fun getActionId(): Int = R.id.to_community_likes
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("activity_status_id", this.activityStatusId)
         result.putBoolean("is_comments_likes", this.isCommentsLikes)
@@ -77,10 +74,9 @@ class CommunityGraphDirections private constructor() {
     val icon: Int = 0,
     val text: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.to_reported_dialog
+    override fun getActionId(): Int = R.id.to_reported_dialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("icon", this.icon)
         result.putString("text", this.text)

@@ -16,10 +16,9 @@ class ExploreGraphDirections private constructor() {
   private data class ToDetail(
     val id: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.to_detail
+    override fun getActionId(): Int = R.id.to_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Argument keys such as "id" must match the argument names the destination reads, or the
         // value is not found there.
@@ -32,10 +31,9 @@ class ExploreGraphDirections private constructor() {
     val medalType: MedalType,
     val hasMedal: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.to_confirmation
+    override fun getActionId(): Int = R.id.to_confirmation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("has_medal", this.hasMedal)
         // The has_medal flag is stored before the type check, so a failing check still throws
@@ -61,10 +59,9 @@ class ExploreGraphDirections private constructor() {
     val disciplineAbbr: String,
     val disciplineColor: String = "#FFFFFF"
   ) : NavDirections {
-    override val actionId: Int = R.id.to_tracksDetailModalityDialog
+    override fun getActionId(): Int = R.id.to_tracksDetailModalityDialog
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("disciplineName", this.disciplineName)
         result.putString("disciplineDesc", this.disciplineDesc)
@@ -80,10 +77,9 @@ class ExploreGraphDirections private constructor() {
     val categoryId: String,
     val categoryName: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.to_category
+    override fun getActionId(): Int = R.id.to_category
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("category_id", this.categoryId)
         // A null categoryName is stored as an explicit null entry under "category_name", so the
@@ -96,10 +92,9 @@ class ExploreGraphDirections private constructor() {
   private data class ToActivities(
     val skillId: SkillId
   ) : NavDirections {
-    override val actionId: Int = R.id.to_activities
+    override fun getActionId(): Int = R.id.to_activities
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is preferred over Serializable when SkillId implements both, so the receiving
         // side must read "skillId" with the matching getter.
@@ -118,10 +113,9 @@ class ExploreGraphDirections private constructor() {
   private data class ToGameStart(
     val gameName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.to_game_start
+    override fun getActionId(): Int = R.id.to_game_start
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("game_name", this.gameName)
         return result

@@ -17,13 +17,12 @@ class HomeGraphDirections private constructor() {
     val text: String? = null,
     val icon: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.to_overlay
+    override fun getActionId(): Int = R.id.to_overlay
 
     /**
      * Built anew on each read, so every caller gets a separate Bundle.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null text is stored as a null entry under "text", so the key is always present in the
         // bundle.
@@ -45,10 +44,9 @@ class HomeGraphDirections private constructor() {
     val trackId: Int,
     val trackName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.to_part_completion
+    override fun getActionId(): Int = R.id.to_part_completion
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("part", this.part)
         result.putInt("count", this.count)
@@ -76,10 +74,9 @@ class HomeGraphDirections private constructor() {
     val trackName: String,
     val trackPart: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.to_medal_confirmation
+    override fun getActionId(): Int = R.id.to_medal_confirmation
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MedalType::class.java)) {
           result.putParcelable("medalType", this.medalType as Parcelable)
@@ -102,10 +99,9 @@ class HomeGraphDirections private constructor() {
   private data class ToSkillDetails(
     val skill: SkillId
   ) : NavDirections {
-    override val actionId: Int = R.id.to_skill_details
+    override fun getActionId(): Int = R.id.to_skill_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Same type test as for MedalType: a SkillId that is neither Parcelable nor Serializable
         // makes every read of arguments throw.
@@ -124,10 +120,9 @@ class HomeGraphDirections private constructor() {
   private data class ToTrackProgress(
     val trackId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.to_track_progress
+    override fun getActionId(): Int = R.id.to_track_progress
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("track_id", this.trackId)
         return result

@@ -15,10 +15,9 @@ class NewsGraphDirections private constructor() {
     private data class T0DailyNewsDetailMain(
         val id: String
     ) : NavDirections {
-        override val actionId: Int = R.id.t0_daily_news_detail_main
+        override fun getActionId(): Int = R.id.t0_daily_news_detail_main
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key "id" must match the argument name the destination reads, or it will not
                 // find the value.
@@ -31,10 +30,9 @@ class NewsGraphDirections private constructor() {
         val categories: Array<CategoryItem>?,
         val selectedCategories: Array<CategoryItem>?
     ) : NavDirections {
-        override val actionId: Int = R.id.to_filters_fragment
+        override fun getActionId(): Int = R.id.to_filters_fragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Either array may be null, and a null array is stored under its key the same way
                 // a non-null one is.
@@ -47,10 +45,9 @@ class NewsGraphDirections private constructor() {
     private data class ToDailyNewsList(
         val id: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.to_daily_news_list
+        override fun getActionId(): Int = R.id.to_daily_news_list
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null id is still put into the bundle, so the "id" key is present even when no
                 // id was given.

@@ -13,10 +13,9 @@ import java.io.Serializable
  */
 class StatsGraphDirections private constructor() {
   private data class ToSkillDetails(val skill: SkillId) : NavDirections {
-    override val actionId = R.id.to_skill_details
+    override fun getActionId(): Int = R.id.to_skill_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check picks the Bundle put call at runtime; if SkillId is neither Parcelable
         // nor Serializable, reading arguments throws instead of building the bundle.
@@ -63,10 +62,9 @@ class StatsGraphDirections private constructor() {
       val compassPreview: Boolean,
       val savedPostData: Array<DialogStoredText>? = null
   ) : NavDirections {
-    override val actionId = R.id.to_community_post_detail
+    override fun getActionId(): Int = R.id.to_community_post_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("image_url", this.imageUrl)
         result.putString("image_description", this.imageDescription)

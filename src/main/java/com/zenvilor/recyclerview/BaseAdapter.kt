@@ -14,6 +14,10 @@ abstract class BaseAdapter<T : BaseItem, VH : BaseViewHolder<T>>(
     var onItemClickListener: OnItemClickListener<T>? = null
     var onListChangedListener: OnListChangedListener<T>? = null
 
+    fun setOnItemClickListener(listener: (position: Int, item: T) -> Unit) {
+        onItemClickListener = OnItemClickListener(listener)
+    }
+
     /**
      * Holds item ids, not positions, so the selection survives list updates.
      */

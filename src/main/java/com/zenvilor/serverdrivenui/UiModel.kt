@@ -16,8 +16,8 @@ interface UiModel {
     /**
      * This map holds values keyed by strings such as the constants above.
      */
-    fun getData(): Map<String, Any>
-    fun postData(modal: Modal, data: Map<String, Any>): Single<Any>
+    val data: Map<String, Any?>
+    fun postData(modal: Modal, data: Map<String, Any?>): Single<Any>
     fun setEmail(
         email: String,
         pass: String

@@ -16,7 +16,7 @@ class UiModelImpl @Inject constructor(
      * Starts with only the result format entry; later calls merge into this map, so it is sent
      * with every POST.
      */
-    override var data: Map<String, Any> = mapOf(FORMAT_KEY to FORMAT_VALUE)
+    override var data: Map<String, Any?> = mapOf(FORMAT_KEY to FORMAT_VALUE)
 
     override fun setEmail(email: String, pass: String) {
         data = data + mapOf(
@@ -29,7 +29,7 @@ class UiModelImpl @Inject constructor(
      * Merges the given data into the stored map first, so the request body holds everything
      * collected so far; same keys are overwritten by the newer values.
      */
-    override fun postData(modal: Modal, data: Map<String, Any>): Single<Any> {
+    override fun postData(modal: Modal, data: Map<String, Any?>): Single<Any> {
         this.data += data
 
         // Only a POST request hits the network; a missing request or any other method completes at

@@ -47,7 +47,7 @@ object UiValidator {
 
             // A hidden terms checkbox is skipped, so it neither blocks success nor adds a value.
             if (field is TosPrivacyCheckbox && field.isVisible) {
-                val isChecked = field.isChecked
+                val isChecked = field.isChecked()
                 if (isChecked) {
                     data[parameter.parameter] = true
                 } else {

@@ -21,7 +21,7 @@ inline fun SpannableStringBuilder.clickable(
     // The length before builderAction marks where the appended text begins, so the span covers
     // exactly what builderAction adds.
     val startIndex = length
-    this.builderAction()
+    builderAction(this)
     // INCLUSIVE_EXCLUSIVE: text inserted at the span's start joins it, and text appended at its
     // end does not.
     setSpan(clickableSpan, startIndex, length, SPAN_INCLUSIVE_EXCLUSIVE)
@@ -41,7 +41,7 @@ inline fun SpannableStringBuilder.clickable(clickAction: View.OnClickListener,
     // This overload always omits the underline.
     val clickableSpan = NoUnderlineClickSpan(clickAction)
     val startIndex = length
-    this.builderAction()
+    builderAction(this)
     setSpan(clickableSpan, startIndex, length, SPAN_INCLUSIVE_EXCLUSIVE)
 
     return this
@@ -62,7 +62,7 @@ inline fun SpannableStringBuilder.email(
     // The span opens an email client for the address and subject when clicked.
     val clickableSpan = EmailSpan(address, subject)
     val startIndex = length
-    this.builderAction()
+    builderAction(this)
     setSpan(clickableSpan, startIndex, length, SPAN_INCLUSIVE_EXCLUSIVE)
 
     return this

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
+import com.zenvilor.kabinet.R
 
 fun Fragment.showPermissionsRequiredSnackbar(parentView: View, appId: String, anchorView: View? = null) {
     // Falls back to an empty message if the attribute is not set in the theme.

@@ -1,8 +1,8 @@
 package com.zenvilor.invites.view;
 
-import com.zenvilor.base.mvp.view.BaseMvpActivity;
+import com.zenvilor.tracks.view.HiltBaseMvpActivity;
 import com.zenvilor.invites.presenter.InvitePresenter;
 import dagger.hilt.android.AndroidEntryPoint;
 
-@AndroidEntryPoint(BaseMvpActivity.class)
+@AndroidEntryPoint(HiltBaseMvpActivity.class)
 public class InviteActivity extends Hilt_InviteActivity<InviteView, InvitePresenter> {}

@@ -1,8 +1,8 @@
 package com.zenvilor.kindnesschain.view;
 
 import com.zenvilor.kindnesschain.presenter.KindnessChainMessagePresenter;
-import com.zenvilor.mvp.view.MvpFragment;
+import com.zenvilor.base.mvp.view.BaseMvpFragment;
 import dagger.hilt.android.AndroidEntryPoint;
 
-@AndroidEntryPoint(MvpFragment.class)
+@AndroidEntryPoint(BaseMvpFragment.class)
 public class KindnessChainMessageFragment extends Hilt_KindnessChainMessageFragment<KindnessChainMessageView, KindnessChainMessagePresenter> {}

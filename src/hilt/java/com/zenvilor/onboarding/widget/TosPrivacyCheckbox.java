@@ -1,7 +1,7 @@
 package com.zenvilor.onboarding.widget;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import com.zenvilor.common.widget.checkbox.CompositeCheckbox;
 import dagger.hilt.android.AndroidEntryPoint;
 
-@AndroidEntryPoint(AppCompatTextView.class)
+@AndroidEntryPoint(CompositeCheckbox.class)
 public class TosPrivacyCheckbox extends Hilt_TosPrivacyCheckbox {}

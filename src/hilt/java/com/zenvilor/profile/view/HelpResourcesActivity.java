@@ -1,8 +1,8 @@
 package com.zenvilor.profile.view;
 
-import com.zenvilor.base.mvp.view.BaseMvpActivity;
+import com.zenvilor.tracks.view.HiltBaseMvpActivity;
 import com.zenvilor.profile.presenter.HelpResourcesPresenter;
 import dagger.hilt.android.AndroidEntryPoint;
 
-@AndroidEntryPoint(BaseMvpActivity.class)
+@AndroidEntryPoint(HiltBaseMvpActivity.class)
 public class HelpResourcesActivity extends Hilt_HelpResourcesActivity<HelpResourcesView, HelpResourcesPresenter> {}

@@ -43,9 +43,9 @@ class AdsModelImpl @Inject constructor(
                 adProvider.loadAd(
                     AdParameters(
                         projectId = context.getString(R.string.ads_project_id),
-                        unitId = id,
+                        placeId = id,
                         templates = listOf(template),
-                        variables = ap.variables
+                        targeting = ap.variables
                     )
                 )
             } ?: Observable.empty()

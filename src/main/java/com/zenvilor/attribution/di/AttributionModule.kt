@@ -39,7 +39,7 @@ interface AttributionModule {
         fun provideAppsFlyerTokenProvider() : TokenProvider = object : TokenProvider {
             // The token is a fixed string held in the binary; every injection point receives this
             // same value.
-            override val token: String = "APPSFLYER_DEV_KEY_PLACEHOLDER"
+            override fun getToken(): String = "APPSFLYER_DEV_KEY_PLACEHOLDER"
         }
     }
 }

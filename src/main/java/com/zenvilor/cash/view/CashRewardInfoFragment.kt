@@ -137,9 +137,9 @@ class CashRewardInfoFragment : Hilt_CashRewardInfoFragment(), MviView<CashReward
         // A null earnings value counts as active, so only an explicit false shows the "ended"
         // title.
         if (reward.earnings() != false) {
-            (activity as ToolbarProvider).toolbar.setTitle(R.string.cash_reward_title)
+            (activity as ToolbarProvider).toolbar?.setTitle(R.string.cash_reward_title)
         } else {
-            (activity as ToolbarProvider).toolbar.setTitle(R.string.cash_reward_title_ended)
+            (activity as ToolbarProvider).toolbar?.setTitle(R.string.cash_reward_title_ended)
         }
         listCard.setData(reward, rewardInfo)
         balanceCard.setData(reward, payments)

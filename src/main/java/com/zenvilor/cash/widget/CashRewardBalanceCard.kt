@@ -74,7 +74,7 @@ class CashRewardBalanceCard @JvmOverloads constructor(
 
         // The first row is always the current balance, with no date. Recorded payments follow in
         // the given order.
-        val requestItem = PaymentItem(reward.current() ?: 0, null)
+        val requestItem = PaymentItem((reward.current() ?: 0).toFloat(), null)
         val data = listOf(requestItem) + payments.map {
             PaymentItem(it.amount, it.date, it.status)
         }

@@ -59,11 +59,11 @@ class CashRewardListView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun setOnActionClickListener(listener: () -> Unit) {
-        actionAdapter.setOnItemClickListener(object : CashActionAdapter.OnItemClickListener {
+        actionAdapter.onItemClickListener = object : CashActionAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: CharSequence) {
                 listener()
             }
-        })
+        }
     }
 
     /**

@@ -162,6 +162,7 @@ class ClientDetailPresenterImpl @Inject constructor(
                     is ClientDetailState.Actions -> {
                         view.onActionsLoaded(it.actions)
                     }
+                    is ClientDetailState.Messages -> {}
                 }
             }, {
                 LogUtil.e(it)
@@ -223,6 +224,7 @@ class ClientDetailPresenterImpl @Inject constructor(
                     is ClientDetailState.Messages -> {
                         view.onMessagesLoaded(it.messages)
                     }
+                    is ClientDetailState.Actions -> {}
                 }
             }, {
                 LogUtil.e(it)

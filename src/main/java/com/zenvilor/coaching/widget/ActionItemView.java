@@ -92,7 +92,7 @@ public class ActionItemView extends FrameLayout {
     if (action.createdAt() == null) {
       datetimeTextView.setText(null);
     } else {
-      String createTime = DateTimeUtil.getRelativeDateTime(getContext(), action.createdAt());
+      CharSequence createTime = DateTimeUtil.getRelativeDateTime(getContext(), action.createdAt());
       datetimeTextView.setText(createTime);
     }
   }

@@ -23,10 +23,10 @@ class ImagePreloaderImpl @Inject constructor(
    */
   init {
     // Errors are logged rather than thrown, and end that subscription.
-    tracksModel.recommendedTracks
+    tracksModel.getRecommendedTracks()
         .subscribe(this::loadRecommendedTracks, LogUtil::e)
 
-    partnerSpaceModel.partnerSpace
+    partnerSpaceModel.getPartnerSpace()
         .subscribe(this::loadPartnerSpaceGraphics, LogUtil::e)
   }
 

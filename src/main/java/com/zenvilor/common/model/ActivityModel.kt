@@ -31,7 +31,7 @@ interface ActivityModel {
 
   val gameActivities: Observable<List<GameActivityStatus>>
 
-  val activityPackage: Observable<List<ActivityStatus>>
+  fun getActivityPackage(): Observable<List<ActivityStatus>>
 
   /**
    * Looks up a single activity by name from the activity package.
@@ -65,17 +65,17 @@ interface ActivityModel {
 
   fun addCommentPost(postId: Int, text: String): Observable<Any>
 
-  fun getCommunityPostLikes(id: Int, token: String): Observable<LikeResponse>
+  fun getCommunityPostLikes(id: Int, token: String?): Observable<LikeResponse>
 
   fun editCommentPost(commentId: Int, text: String): Observable<Any>
 
-  fun getCommunityCommentLikes(id: Int, token: String): Observable<LikeResponse>
+  fun getCommunityCommentLikes(id: Int, token: String?): Observable<LikeResponse>
 
   fun addToFavoriteTips(tipId: String): Observable<Any>
 
   fun removeFromFavoriteTips(tipId: String): Observable<Any>
 
-  fun getTipTranscription(tipId: String): Observable<TranscriptModel>
+  fun getTipTranscription(tipId: String?): Observable<TranscriptModel>
 
   fun checkAvailabilityAssessment(dialogId: String): Observable<LgfAvailable>
 
@@ -85,11 +85,11 @@ interface ActivityModel {
 
   fun getActivityStatusByName(name: String): Observable<ActivityStatus>
 
-  fun getActivityTips(): Observable<List<ActivityTip>>
+  val activityTips: Observable<List<ActivityTip>>
 
-  fun getFavoriteTips(): Observable<List<ActivityTip>>
+  val favoriteTips: Observable<List<ActivityTip>>
 
-  fun getActivitiesPerSkill(): Observable<Map<SkillId, Int>>
+  val activitiesPerSkill: Observable<Map<SkillId, Int>>
 
   fun fetchActivitiesPerSkill(): Single<Map<SkillId, Int>>
 

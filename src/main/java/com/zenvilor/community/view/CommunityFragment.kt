@@ -49,7 +49,7 @@ class CommunityFragment : Hilt_CommunityFragment<CommunityView, CommunityPresent
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Assumes the host activity implements ToolbarProvider; any other host throws
         // ClassCastException here.
-        toolbar = (activity as ToolbarProvider).getToolbar()
+        toolbar = (activity as ToolbarProvider).toolbar
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -132,10 +132,10 @@ class CommunityFragment : Hilt_CommunityFragment<CommunityView, CommunityPresent
     private fun selectMenuButton(){
         if(currentPage == COMMUNITY_POSTS){
             toolbar?.subtitle = getString(R.string.community_posts_subtitle)
-            MenuUtil.setSelection(context, toolbar, R.id.community_action_posts)
+            MenuUtil.setSelection(requireContext(), toolbar!!, R.id.community_action_posts)
         } else {
             toolbar?.subtitle = getString(R.string.community_forums_subtitle)
-            MenuUtil.setSelection(context, toolbar, R.id.community_action_forums)
+            MenuUtil.setSelection(requireContext(), toolbar!!, R.id.community_action_forums)
         }
     }
 

@@ -22,7 +22,7 @@ class SolidImageView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun setPicture(url: String?) {
         if (url != null && !url.isEmpty()) {
-            Picasso.get().load(url).into(this)
+            Picasso.get().load(url).into(this as Target)
         }
     }
 
@@ -59,7 +59,7 @@ class SolidImageView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setPicture(@DrawableRes resource: Int) {
-        Picasso.get().load(resource).into(this)
+        Picasso.get().load(resource).into(this as Target)
     }
 
     private fun getResizedBitmap(image: Bitmap, maxSize: Int): Bitmap? {

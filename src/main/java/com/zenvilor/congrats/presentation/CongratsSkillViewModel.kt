@@ -33,7 +33,7 @@ class CongratsSkillViewModel @Inject constructor(
             it.switchMap {
                 userModel.scores
                     .map { res -> CongratsSkillMvi.State(skills = res.skills()) }
-                    .startWithItem(CongratsSkillMvi.State(loading = true))
+                    .startWithItem(CongratsSkillMvi.State(progress = true))
                     .onErrorReturn { err -> CongratsSkillMvi.State(error = err) }
             }
         }

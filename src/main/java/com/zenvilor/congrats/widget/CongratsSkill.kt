@@ -39,7 +39,7 @@ class CongratsSkill : Hilt_CongratsSkill, MviView<CongratsSkillMvi.State> {
             // Throws if the view tree has no ViewModelStoreOwner at attach time.
             val owner = checkNotNull(findViewTreeViewModelStoreOwner())
             viewModel = ViewModelProvider(owner).get(CongratsSkillViewModel::class.java)
-            bind(this, this, viewModel!!)
+            bind(this, viewModel!!)
         }
     }
 
@@ -106,7 +106,7 @@ class CongratsSkill : Hilt_CongratsSkill, MviView<CongratsSkillMvi.State> {
         isAnimated: Boolean = true,
         congratsData: CongratsData? = null
     ) {
-        val skillColor = SkillUtil.colorIntBySkillId(context, skillId)
+        val skillColor = SkillUtil.colorIntBySkillId(context, skillId!!)
         if (isAnimated) {
             when (skillId) {
                 SkillId.SA -> binding.congratsSkillSavorBadge.setImprovedSkill(

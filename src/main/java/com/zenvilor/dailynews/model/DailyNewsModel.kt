@@ -14,8 +14,8 @@ interface DailyNewsModel {
      */
     fun getPage()
     fun resetPage()
-    fun setCategory(category: Any)
+    fun setCategory(category: Any?)
     fun getRelatedNews(news: DailyNews): Observable<List<DailyNews>>
-    fun getCategories(): Observable<Pair<List<Category>, Any>>
+    fun getCategories(): Observable<Pair<List<Category>, Any?>>
     fun subscribeToDailyNews(subscribeRequest: DailyNewsSubscribeRequest): Observable<Any>
 }

@@ -46,9 +46,9 @@ class DailyNewsDetailViewModel @Inject constructor(
       events
         .switchMap { share ->
           shareModel.createShare(share.newsId, share.slug, share.imageUrl, share.type, share.source)
-            .map { DailyNewsDetailMvi.State(shared = DailyNewsDetailMvi.SharedNews(it.shareUrl, it.imagePath, share.source)) }
+            .map { DailyNewsDetailMvi.State(sharedNews = DailyNewsDetailMvi.SharedNews(it.shareUrl, it.imagePath, share.source)) }
         }
-        .startWithItem(DailyNewsDetailMvi.State(loading = true))
+        .startWithItem(DailyNewsDetailMvi.State(progress = true))
         .onErrorReturn { DailyNewsDetailMvi.State(error = it.apply { LogUtil.e(this) }) }
     }
 
@@ -64,9 +64,9 @@ class DailyNewsDetailViewModel @Inject constructor(
       events
         .switchMap {
           dailyNewsModel.subscribeToDailyNews(DailyNewsSubscribeRequest(it.email))
-            .map { DailyNewsDetailMvi.State(subscribeSuccess = true) }
+            .map { DailyNewsDetailMvi.State(successSubscription = true) }
         }
-        .startWithItem(DailyNewsDetailMvi.State(loading = true))
+        .startWithItem(DailyNewsDetailMvi.State(progress = true))
         .onErrorReturn { DailyNewsDetailMvi.State(error = it.apply { LogUtil.e(this) }) }
     }
 
@@ -87,14 +87,14 @@ class DailyNewsDetailViewModel @Inject constructor(
                 }
                 .map { (news, related) ->
                   DailyNewsDetailMvi.State(
-                    news = news,
-                    related = related,
-                    googleAdsUnitId = adsModel.getUnitIdByType(AdItemType.ZENVILOR_DAILY),
-                    showSignupBanner = user.showZenvilorDailySignup() ?: false
+                    currentNews = news,
+                    relatedNews = related,
+                    adUnitId = adsModel.getUnitIdByType(AdItemType.ZENVILOR_DAILY),
+                    shouldShowSignUp = user.showZenvilorDailySignup() ?: false
                   )
                 }
             }
-            .startWithItem(DailyNewsDetailMvi.State(loading = true))
+            .startWithItem(DailyNewsDetailMvi.State(progress = true))
             .onErrorReturn { DailyNewsDetailMvi.State(error = it.apply { LogUtil.e(this) }) }
         }
     }

@@ -38,7 +38,7 @@ class DailyNewsListPresenterImpl @Inject constructor(
     }
 
     override fun getPage() {
-        dailyNewsModel.page
+        dailyNewsModel.getPage()
     }
 
     override fun setCategory(category: Int?) {
@@ -48,10 +48,10 @@ class DailyNewsListPresenterImpl @Inject constructor(
     override fun getNews() {
         // onErrorReturn comes after startWithItem, so a failure becomes a final Error state and
         // the stream completes. Later pages then need a new getNews call.
-        addDisposable(dailyNewsModel.newsList
+        addDisposable(dailyNewsModel.getNewsList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { news -> DailyNewsListPresenter.State.News(news.first, news.second) }
+                .map<DailyNewsListPresenter.State> { news -> DailyNewsListPresenter.State.News(news.first, news.second) }
                 .startWithItem(DailyNewsListPresenter.State.Progress())
                 .onErrorReturn { e -> DailyNewsListPresenter.State.Error(e) }
                 .compose(waitViewLatest<DailyNewsListPresenter.State>())
@@ -74,16 +74,17 @@ class DailyNewsListPresenterImpl @Inject constructor(
                             LogUtil.e(state.error)
                             view.onError(state.error)
                         }
+                        is DailyNewsListPresenter.State.Categories -> Unit
                     }
                 }, { e -> LogUtil.e(e) }))
     }
 
 
     override fun getCategories() {
-        addDisposable(dailyNewsModel.categories
+        addDisposable(dailyNewsModel.getCategories()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { result -> DailyNewsListPresenter.State.Categories(result.first, result.second) }
+                .map<DailyNewsListPresenter.State> { result -> DailyNewsListPresenter.State.Categories(result.first, result.second) }
                 .startWithItem(DailyNewsListPresenter.State.Progress())
                 .onErrorReturn { e -> DailyNewsListPresenter.State.Error(e) }
                 .compose(waitViewLatest<DailyNewsListPresenter.State>())
@@ -107,6 +108,7 @@ class DailyNewsListPresenterImpl @Inject constructor(
                             LogUtil.e(state.error)
                             view.onError(state.error)
                         }
+                        is DailyNewsListPresenter.State.News -> Unit
                     }
                 }, { e ->
                     LogUtil.e(e)

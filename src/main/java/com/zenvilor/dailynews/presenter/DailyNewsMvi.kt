@@ -19,7 +19,8 @@ sealed class DailyNewsMvi {
                      val categories: List<CategoryItem>? = null,
                      val showSubscriptionItem: Boolean = false,
                      val successSubscription: Boolean = false,
-                     val isCategorySelected: Boolean = false
+                     val isCategorySelected: Boolean = false,
+                     val canLoadMore: Boolean = false
     ) : MviState
 
 

@@ -122,9 +122,9 @@ class DailyNewsViewModel @Inject constructor(
                     Observable.just(State(error = NullPointerException("empty user email")))
                 else
                     dailyNewsModel.subscribeToDailyNews(DailyNewsSubscribeRequest(user.email()!!))
-                            .map { State(subscribed = true) }
+                            .map { State(successSubscription = true) }
                         )
-            }.startWithItem(State(inProgress = true))
+            }.startWithItem(State(progress = true))
                     .onErrorReturn { State(error = it) }
         }
     }
@@ -137,17 +137,17 @@ class DailyNewsViewModel @Inject constructor(
                     userModel.changes().distinctUntilChanged(),
                     dailyNewsModel.getNewsList(),
                     dailyNewsModel.getCategories(),
-                    Function3<User, Pair<List<DailyNews>, Boolean>, Pair<List<Category>, Any>, State> { user, news, categories ->
+                    Function3<User, Pair<List<DailyNews>, Boolean>, Pair<List<Category>, Any?>, State> { user, news, categories ->
                         State(news = news.first.map { DailyNewsItemTransformer.transformFrom(it) },
                                 categories = categories.first.map {
                                     CategoryItem(it.id(), it.name(), it.humanUrl(),
                                             (it.id() == (categories.second as? Int)
                                                     || it.humanUrl() == categories.second))
                                 },
-                                showSignupCard = shouldShowSignupCard ?: user.showZenvilorDailySignup() ?: false,
+                                showSubscriptionItem = shouldShowSignupCard ?: user.showZenvilorDailySignup() ?: false,
                                 canLoadMore = news.second)
                     })
-                    .startWithItem(State(inProgress = true))
+                    .startWithItem(State(progress = true))
                     .onErrorReturn { State(error = it) }
         }
     }

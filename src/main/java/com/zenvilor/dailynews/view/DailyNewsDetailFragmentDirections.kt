@@ -14,10 +14,9 @@ class DailyNewsDetailFragmentDirections private constructor() {
   private data class AtoDailyNewsListFragmentWithTopic(
     val id: String? = null,
   ) : NavDirections {
-    override val actionId: Int = R.id.ato_daily_news_list_fragment_with_topic
+    override fun getActionId(): Int = R.id.ato_daily_news_list_fragment_with_topic
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null id is still written under "id", so the destination receives the key with a null
         // value.

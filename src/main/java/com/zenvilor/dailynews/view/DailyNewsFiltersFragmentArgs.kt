@@ -70,7 +70,7 @@ data class DailyNewsFiltersFragmentArgs(
       if (savedStateHandle.contains("categories")) {
         // The handle may hold the array as Array<Parcelable>, so it is read as that and then cast
         // element by element.
-        val parcelableArray = savedStateHandle["categories"] as Array<Parcelable>?
+        val parcelableArray = savedStateHandle.get<Array<Parcelable>?>("categories")
         __categories = parcelableArray?.map {
         it as CategoryItem
         }?.toTypedArray()
@@ -79,7 +79,7 @@ data class DailyNewsFiltersFragmentArgs(
       }
       val __selectedCategories : Array<CategoryItem>?
       if (savedStateHandle.contains("selected_categories")) {
-        val parcelableArray = savedStateHandle["selected_categories"] as Array<Parcelable>?
+        val parcelableArray = savedStateHandle.get<Array<Parcelable>?>("selected_categories")
         __selectedCategories = parcelableArray?.map {
         it as CategoryItem
         }?.toTypedArray()

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvilor.analytics.Analytics
 import com.zenvilor.common.chrome.Chrome
@@ -81,7 +81,7 @@ class DailyNewsListFragment : Hilt_DailyNewsListFragment(), MviView<DailyNewsMvi
 
         bind(this, viewModel)
 
-        binding.dailyNewsHeader.title = resources.getString(R.string.home_upside_section_title)
+        binding.dailyNewsHeader.setTitle(resources.getString(R.string.home_upside_section_title))
 
         binding.dailyNewsHeader.setOnAvatarClickListener {
             findNavController().navigate(MainGraphDirections.toProfile())
@@ -136,7 +136,7 @@ class DailyNewsListFragment : Hilt_DailyNewsListFragment(), MviView<DailyNewsMvi
         if (state.successSubscription) {
             // After a successful subscription the signup card is hidden and the list is reloaded
             // with the current filters; the adapter is emptied so stale rows with the card vanish.
-            viewModel.setShouldShowSignupCard(false)
+            viewModel.shouldShowSignupCard = false
             findNavController().navigate(R.id.to_daily_news_subscription)
 
             if (selectedCategories.isEmpty()) {

@@ -14,10 +14,9 @@ class DailyNewsListFragmentDirections private constructor() {
   private data class ToDailyNewsDetail(
     val id: String
   ) : NavDirections {
-    override val actionId: Int = R.id.to_daily_news_detail
+    override fun getActionId(): Int = R.id.to_daily_news_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // The "id" key must match the argument name declared for the detail destination.
         val result = Bundle()
         result.putString("id", this.id)

@@ -72,9 +72,9 @@ class DailyNewsHeader @JvmOverloads constructor(
         bind(this, viewModel)
     }
 
-    fun getFilterText(): TextView = binding.newsHeaderFilterText
+    val filterText: TextView get() = binding.newsHeaderFilterText
 
-    fun getChosenFiltersText(): TextView = binding.newsHeaderChosenFiltersNumber
+    val chosenFiltersText: TextView get() = binding.newsHeaderChosenFiltersNumber
 
     fun setTitle(title: CharSequence) {
         binding.newsHeaderTitle.text = title

@@ -25,7 +25,7 @@ object DebugMvi {
     val error: Throwable? = null,
     val progress: Boolean = false,
     val saved: Boolean? = null,
-    val data: Map<String, Any>? = null,
+    val data: Map<String, Any?>? = null,
     val config: String? = null,
     val configs: List<Config>? = null,
     val invite: String? = null,

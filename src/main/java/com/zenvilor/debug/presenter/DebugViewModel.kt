@@ -41,12 +41,12 @@ class DebugViewModel @Inject constructor(
         // Emits only after both model streams have produced a value, and again on each later
         // change to either.
         Observable.combineLatest(
-          partnerSpaceModel.partnerSpace,
+          partnerSpaceModel.getPartnerSpace(),
           appsFlyerModel.appsFlyerInstallData,
           Observable.just(environment.config.name()),
           Function3 { partnerSpace, data, config ->
             DebugMvi.State(
-              data = appsFlyerModel.getData(),
+              data = appsFlyerModel.data,
               config = config,
               configs = environment.configs.toList(),
               invite = data.invite,

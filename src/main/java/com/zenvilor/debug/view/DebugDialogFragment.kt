@@ -30,12 +30,12 @@ class DebugDialogFragment : Hilt_DebugDialogFragment(),
     lateinit var analytics: Analytics
 
     private val viewModel: DebugViewModel by viewModels()
-    private val binding by lifecycleLazy(this) { DebugDialogBinding.inflate(layoutInflater) }
+    private val binding by lifecycleLazy { DebugDialogBinding.inflate(layoutInflater) }
     /**
      * Last install data received from state; sent with the "install" analytics event and null
      * until render has received it.
      */
-    private var data: Map<String, Any>? = null
+    private var data: Map<String, Any?>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenvilor.common.chrome.Chrome
 import com.zenvilor.common.chrome.ChromeProvider
 import com.zenvilor.explore.presentation.ExploreActivitiesMvi
@@ -19,6 +19,7 @@ import com.zenvilor.kabinet.R
 import com.zenvilor.mvi.core.bind
 import com.zenvilor.mvi.core.MviView
 import com.zenvilor.posts.view.PosterLauncherActivity
+import com.zenvilor.recyclerview.OnItemClickListener
 import com.zenvilor.util.lifecycleLazy
 import com.zenvilor.util.SkillUtil
 import com.squareup.phrase.Phrase
@@ -29,7 +30,7 @@ class ExploreActivitiesFragment : Hilt_ExploreActivitiesFragment(), MviView<Expl
     private val args: ExploreActivitiesFragmentArgs by navArgs()
     private val adapter = ActivityAdapter()
     private val viewModel: ExploreActivitiesViewModel by viewModels()
-    private val chrome: Chrome by lifecycleLazy { (activity as ChromeProvider).getChrome() }
+    private val chrome: Chrome by lifecycleLazy { (activity as ChromeProvider).chrome }
     /**
      * The binding is inflated from the fragment's own inflater and tied to the lifecycle, so
      * onCreateView returns the same root each time it is asked within that lifecycle.
@@ -42,7 +43,7 @@ class ExploreActivitiesFragment : Hilt_ExploreActivitiesFragment(), MviView<Expl
         // the view model keeps its state, so re-sending would refetch the list.
         if (savedInstanceState == null) viewModel.process(ExploreActivitiesMvi.Event.GetActivities(args.skillId))
 
-        adapter.setOnItemClickListener { _, item ->
+        adapter.onItemClickListener = OnItemClickListener { _, item ->
             // Locked activities can't be started
             if (item.isLocked.not())
                 viewModel.process(ExploreActivitiesMvi.Event.Start(item.activityId))
@@ -60,7 +61,7 @@ class ExploreActivitiesFragment : Hilt_ExploreActivitiesFragment(), MviView<Expl
 
         binding.exploreActivitiesHeader.setSkill(args.skillId)
         binding.exploreActivitiesHeader.setBackgroundColor(Color.WHITE)
-        binding.exploreActivitiesHeader.setTitle(Phrase.from(context, R.string.explore_activities).put("skill", SkillUtil.nameBySkillId(context, args.skillId)).format())
+        binding.exploreActivitiesHeader.setTitle(Phrase.from(context, R.string.explore_activities).put("skill", SkillUtil.nameBySkillId(requireContext(), args.skillId)).format())
         binding.exploreActivitiesHeader.setOnBackClickListener { findNavController().popBackStack() }
 
         binding.exploreActivitiesRecyclerview.adapter = adapter

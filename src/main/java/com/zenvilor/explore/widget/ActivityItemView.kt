@@ -32,7 +32,7 @@ class ActivityItemView @JvmOverloads constructor(
             Picasso.get().load(item.imageUrl).into(binding.exploreActivityImage)
         }
         binding.exploreActivityName.text = item.name
-        binding.exploreActivitySidebar.setBackgroundColor(SkillUtil.colorIntBySkillId(context, item.skillId))
+        binding.exploreActivitySidebar.setBackgroundColor(SkillUtil.colorIntBySkillId(context, item.skillId!!))
         // Locked takes precedence: a locked activity shows its lockedMessage even when it is also
         // being done or pledged.
         binding.exploreActivityBadge.text = when {

@@ -23,7 +23,7 @@ class FaqPresenterImpl @Inject constructor(
      */
     override fun getFaq() {
         addDisposable(faqModel
-            .faq
+            .getFaq()
             .flatMap(::fetchPartnerFaq)
             .startWithItem(FaqState(progress = true))
             .onErrorReturn(::toErrorState)
@@ -40,7 +40,7 @@ class FaqPresenterImpl @Inject constructor(
      */
     private fun fetchPartnerFaq(response: FaqResponse): Observable<FaqState> {
         return partnerSpaceModel
-            .userPartnerSpace
+            .getUserPartnerSpace()
             .flatMap(::resolvePartnerSpace)
             .map { toFaqState(response, it) }
     }

@@ -1,6 +1,7 @@
 package com.zenvilor.games.utils;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -806,7 +807,7 @@ public class HYGameFirstPage extends Hilt_HYGameFirstPage implements HYConsts {
 
         // The dialog cannot be dismissed without a choice. Cancel closes the page with 1003, and
         // Continue only dismisses the dialog.
-        HYMessageHandler dialog = new HYMessageHandler.Builder(this)
+        Dialog dialog = new HYMessageHandler.Builder(this)
                 .setCancelable(false)
                 .setTitle(R.string.a11y_title)
                 .setMessage(message)
@@ -821,7 +822,7 @@ public class HYGameFirstPage extends Hilt_HYGameFirstPage implements HYConsts {
     private void showInsufficientDiskSpaceError() {
         // The dialog cannot be dismissed without pressing OK. OK only closes the dialog and leaves
         // the page open.
-        HYMessageHandler dialog = new HYMessageHandler.Builder(this)
+        Dialog dialog = new HYMessageHandler.Builder(this)
                     .setCancelable(false)
                     .setTitle(R.string.all_oops_error_title)
                     .setMessage(R.string.all_no_more_disk_space_left_message)

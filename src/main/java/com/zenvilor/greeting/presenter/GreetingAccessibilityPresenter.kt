@@ -8,5 +8,5 @@ interface GreetingAccessibilityPresenter : Presenter<GreetingAccessibilityView> 
      * Saves the three accessibility flags chosen on the greeting screen, in the order animations,
      * high contrast, warnings.
      */
-    fun setAccessibilitySettings(animations: Boolean, highContrast: Boolean, warnings: Boolean)
+    fun setAccessibilitySettings(animationsMode: Boolean, highContrastMode: Boolean, a11YMode: Boolean)
 }

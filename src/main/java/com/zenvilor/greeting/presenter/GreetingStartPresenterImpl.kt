@@ -26,7 +26,7 @@ class GreetingStartPresenterImpl @Inject constructor(
 
     override fun onStart() {
         super.onStart()
-        addDisposable(partnerSpaceModel.partnerSpace
+        addDisposable(partnerSpaceModel.getPartnerSpace()
                 .firstOrError().toObservable()
                 .map { s -> onPartnerSpaceLoaded(s) }
                 .startWithItem(State(progress = true))
@@ -45,7 +45,7 @@ class GreetingStartPresenterImpl @Inject constructor(
 
     override fun checkForDialog() {
 
-        addDisposable(partnerSpaceModel.partnerSpace
+        addDisposable(partnerSpaceModel.getPartnerSpace()
                 .firstOrError().toObservable()
                 .flatMap {
 
@@ -65,7 +65,7 @@ class GreetingStartPresenterImpl @Inject constructor(
                             settingsModel.accessibilityMode(),
                             settingsModel.animationsMode())
                 }
-                .flatMap { trackAssessmentModel.dialog.toObservable() }
+                .flatMap { trackAssessmentModel.getDialog().toObservable() }
                 .map { d -> onDialogLoaded(d) }
                 .startWithItem(State(progress = true))
                 .onErrorReturn { this.onDialogError(it)}

@@ -67,7 +67,7 @@ class GreetingAccessibilityFragment :
     ): View? {
         // The host activity must implement ToolbarProvider and ProgressIndicatorProvider; any
         // other host fails here with a ClassCastException.
-        toolbar = (activity as ToolbarProvider).toolbar
+        toolbar = checkNotNull((activity as ToolbarProvider).toolbar)
         progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return binding.root
     }

@@ -10,5 +10,5 @@ import com.zenvilor.tracks.model.Dialog
  */
 interface GreetingStartView : ErrorMvpView, ProgressMvpView {
     fun onPartnerSpaceLoaded(partnerSpace: PartnerSpace)
-    fun onDialogLoaded(dialog: Dialog)
+    fun onDialogLoaded(dialog: Dialog?)
 }

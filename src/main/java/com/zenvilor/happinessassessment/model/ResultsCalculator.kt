@@ -15,7 +15,7 @@ class ResultsCalculator @Inject constructor(@ApplicationContext private val cont
 
         return Results(
             answers = answers.mapKeys { it.key.toString() },
-            moodScore = moodScore,
+            score = moodScore,
             blurb = blurbForScore(moodScore),
             description = descriptionForScore(moodScore),
             positiveScore = positiveScore,

@@ -42,7 +42,7 @@ class HappinessAssessmentResultViewModel @Inject constructor(
                     // equals "PHQ9 + GAD7"; any other name, including a variant spelling, yields
                     // false.
                     HappinessAssessmentResultMvi.State(
-                        multipleAssessment = it.assessmentName() == "PHQ9 + GAD7"
+                        hcpPortal = it.assessmentName() == "PHQ9 + GAD7"
                     )
                 }
             }

@@ -67,7 +67,7 @@ class HappinessAssessmentResultFragment : Hilt_HappinessAssessmentResultFragment
         binding.happinessAssessmentResultAboutButton.setOnClickListener {
             StatsInfoBottomSheet.newInstance(true).show(childFragmentManager, null)
         }
-        binding.happinessAssessmentResultChart.setChartModalListener(object : StatsHappinessChartModalListener {
+        binding.happinessAssessmentResultChart.chartModalListener = object : StatsHappinessChartModalListener {
             override fun showHappinessModal(blurb: CharSequence, title: String, date: String, showResourcesPage: Boolean, happiness: Int) {
                 val statsHappinessDialog =
                     StatsHappinessDialogBuilder(happiness, blurb, showResourcesPage).title(title).date(date).build()
@@ -78,7 +78,7 @@ class HappinessAssessmentResultFragment : Hilt_HappinessAssessmentResultFragment
                 val dialog = StatsHcpHappinessDialogBuilder(message, name, range, score).build()
                 dialog.show(childFragmentManager, dialog.javaClass.simpleName)
             }
-        })
+        }
     }
 
     override fun render(state: State) {
@@ -128,7 +128,7 @@ class HappinessAssessmentResultFragment : Hilt_HappinessAssessmentResultFragment
         }
         state.user?.run {
             // A null showResourcesPage is treated as false, so the chart hides the resources link.
-            binding.happinessAssessmentResultChart.setShowResourcesPage(showResourcesPage() ?: false)
+            binding.happinessAssessmentResultChart.showResourcesPage = showResourcesPage() ?: false
             binding.happinessAssessmentResultDisclaimer.text = assessmentConfidential()
         }
     }

@@ -14,5 +14,5 @@ interface HappinessAssessmentResultView : ErrorMvpView, ProgressMvpView {
     /**
      * Receives the user, the current and past results, and the HCP results together in one call.
      */
-    fun onResultsLoaded(user: User, results: Results, pastResults: Results, hcpResults: List<HcpResults>)
+    fun onResultsLoaded(user: User, results: Results?, pastResults: Results?, hcpResults: List<HcpResults>?)
 }

@@ -218,7 +218,7 @@ class TemperatureGraphGroup @JvmOverloads constructor(context: Context, attrs: A
     }
   }
 
-  private fun drawLabelInfo(title: String, value: String, sideMargin: Int, topMargin: Int,
+  private fun drawLabelInfo(title: String?, value: String?, sideMargin: Int, topMargin: Int,
                             leftAlign: Boolean) {
     val labelInfo = TemperatureGraphLabelInfo(context)
     labelInfo.setText(title, value)

@@ -45,7 +45,7 @@ class HomeActivitiesViewModel @Inject constructor(
             Observable.combineLatest(
                 refreshRelay,
                 trackModel.getChallengeStatus(),
-                activityModel.getActivityStatus()
+                activityModel.activityStatus
             ) { refresh, status, activityStatus -> Triple(refresh, status, activityStatus) }
                 .distinctUntilChanged()
                 .flatMap {  (_, challengeStatus, _) ->
@@ -111,7 +111,7 @@ class HomeActivitiesViewModel @Inject constructor(
                         if (it.expired || it.completed) {
                             emptyList()
                         } else {
-                            it.getActivities()
+                            it.activities ?: listOf()
                         }
                     }
                     .flatMap { list ->

@@ -35,7 +35,7 @@ class HomeCashPresenterImpl @Inject constructor(
                     } else {
                         // Rewards are fetched on the io scheduler; results are delivered on the
                         // main thread below.
-                        cashRepository.userRewards
+                        cashRepository.getUserRewards()
                             .subscribeOn(Schedulers.io())
                             .map { rewards ->
                                 State(user = it, rewards = rewards)

@@ -39,10 +39,10 @@ class HomeDisclaimerViewModel @Inject constructor(
             // emitted once.
             Observable.combineLatest<Int, Disclaimer, State>(
                 refreshRelay,
-                disclaimerModel.disclaimer.map { it },
+                disclaimerModel.getDisclaimer().map { it },
                 { _, disclaimer ->
                     State(disclaimer = disclaimer)
-                }).startWithItem(State(loading = true)).onErrorReturn {
+                }).startWithItem(State(progress = true)).onErrorReturn {
                 // An error ends the inner stream, so a new default event is needed to load again.
                 State(error = it)
             }

@@ -36,7 +36,7 @@ class HomeHeaderViewModel @Inject constructor(
         events.switchMap {
             Observable.combineLatest<Int, String, State>(
                 refreshRelay,
-                partnerSpaceModel.userPartnerSpace.map { it.homeLogoUrl ?: "" },
+                partnerSpaceModel.getUserPartnerSpace().map { it.homeLogoUrl ?: "" },
                 { _, homeLogoUrl ->
                     State(logoUrl = homeLogoUrl)
                 })

@@ -31,8 +31,8 @@ class HomeTrackViewModel @Inject constructor(
     /**
      * Keeps the last loaded data when a state carries none, such as a loading or error state, so
      * the screen does not blank between refreshes. Both flags are wrapped in Consumable so each
-     * change is acted on once; a part rising from 2 to 3 sets partAdvanced, and a completed count
-     * rising from 1 to 2 sets activityCompleted unless the whole challenge has just become
+     * change is acted on once; a part rising from 2 to 3 sets partChanged, and a completed count
+     * rising from 1 to 2 sets activityCountChanged unless the whole challenge has just become
      * COMPLETED.
      */
     override val reducer: (HomeTrackMvi.State, HomeTrackMvi.State) -> HomeTrackMvi.State = { previous, next ->
@@ -45,7 +45,7 @@ class HomeTrackViewModel @Inject constructor(
         val newCompletedCountValue = (oldCompletedCount != null && newCompletedCount != null && newCompletedCount > oldCompletedCount)
                 && next.data?.challengeStatus?.status != ChallengeState.COMPLETED
 
-        next.copy(data = next.data ?: previous.data, partAdvanced = Consumable(newPartValue), activityCompleted = Consumable(newCompletedCountValue))
+        next.copy(data = next.data ?: previous.data, partChanged = Consumable(newPartValue), activityCountChanged = Consumable(newCompletedCountValue))
     }
 
     private val idleTransformer =
@@ -56,14 +56,14 @@ class HomeTrackViewModel @Inject constructor(
                 Observable.combineLatest(
                     refreshRelay,
                     trackModel.getChallengeStatus(),
-                    activityModel.getActivityStatus()
+                    activityModel.activityStatus
                 ) { t1, t2, t3 -> Triple(t1, t2, t3) }
                     .distinctUntilChanged()
                     .switchMap {
                         // switchMap drops a reload still in flight when a newer trigger arrives,
                         // so an older result never overwrites a newer one.
                         getCurrentTrackState()
-                            .startWithItem(HomeTrackMvi.State(loading = true))
+                            .startWithItem(HomeTrackMvi.State(progress = true))
                             .onErrorReturn { error ->
                                 LogUtil.e(error)
                                 // The error is turned into a state so the outer stream stays alive
@@ -128,7 +128,7 @@ class HomeTrackViewModel @Inject constructor(
     private val lgfTransformer =
         ObservableTransformer<HomeTrackMvi.Event.CheckAvailabilityActivity, HomeTrackMvi.State> { value ->
             value.flatMap { item ->
-                trackModel.checkAvailabilityActivity(item.item.activityId())
+                trackModel.checkAvailabilityActivity(item.item.activityId()!!)
                     .map { HomeTrackMvi.State.lgfChecked(item.item, it) }
                     .onErrorReturn { error ->
                         LogUtil.e(error)
@@ -253,7 +253,7 @@ class HomeTrackViewModel @Inject constructor(
 
     private fun getRecommendedTracks(): Observable<List<TrackData>> {
         return trackModel.fetchRecommendedTracks(
-            singlePage = false
+            modal = false
         )
     }
 

@@ -96,13 +96,13 @@ class HomeViewModel @Inject constructor(
                     // here.
                     dialogModel.getUserStudies()
                         .map { it ?: emptyList() }
-                        .map { dialogs -> it.copy(userStudies = dialogs) }
+                        .map { dialogs -> it.copy(studies = dialogs) }
                 }
                 .switchMap {
                     // Each new user emission cancels the pending studies and rating lookups
                     // through switchMap.
                     rateModel.isRatingRequired()
-                        .map { isRatingRequired -> it.copy(ratingRequired = isRatingRequired) }
+                        .map { isRatingRequired -> it.copy(showRatingModal = isRatingRequired) }
                 }
         }
     }
@@ -139,7 +139,7 @@ class HomeViewModel @Inject constructor(
                 notificationModel.needShowReminderModal(),
             ) { user: User, remainder: Boolean ->
                 HomeMvi.State(
-                    remainder = remainder,
+                    showRemainderModal = remainder,
                     turnOffEmails = user.turnOffEmails(),
                 )
             }

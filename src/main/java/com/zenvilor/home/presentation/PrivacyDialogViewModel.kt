@@ -31,7 +31,7 @@ class PrivacyDialogViewModel @Inject constructor(
     }
 
     /**
-     * All consent saves are zipped, so closeDialog is emitted only after every save has emitted.
+     * All consent saves are zipped, so success is emitted only after every save has emitted.
      */
     private val saveConsentTransformer = ObservableTransformer<PrivacyMvi.Event.UpdateConsent, PrivacyMvi.State> {
         it.flatMap { event ->
@@ -40,7 +40,7 @@ class PrivacyDialogViewModel @Inject constructor(
                 }
             // With an empty list, zip completes without emitting, and the dialog stays open.
             Observable.zip(saveList) { _ ->
-                PrivacyMvi.State(closeDialog = Consumable(true))
+                PrivacyMvi.State(success = Consumable(true))
             }
                 .onErrorReturn { error ->
                     LogUtil.e(error)

@@ -55,7 +55,7 @@ class HomeFragment : Hilt_HomeFragment(), MviView<HomeMvi.State> {
         trackView = HomeTrackView(requireContext()).apply {
             // The launcher is registered as a property initializer, before the fragment is
             // created, so it can be handed to the track view here.
-            setAssessmentLauncher(trackAssessmentLauncher)
+            assessmentLauncher = trackAssessmentLauncher
         }
         skillsView = HomeSkillsView(requireContext())
         disclaimerView = HomeDisclaimerView(requireContext())
@@ -80,7 +80,7 @@ class HomeFragment : Hilt_HomeFragment(), MviView<HomeMvi.State> {
             viewModel.process(HomeMvi.Event.Refresh)
         }
 
-        activitiesView.setOnAvailableActivitiesListener(object : OnAvailableActivitiesListener {
+        activitiesView.onAvailableActivitiesListener = object : OnAvailableActivitiesListener {
             override fun onActivitiesLoaded(available: Int) {
                 chrome.navView.getOrCreateBadge(KabinetR.id.home_graph).apply {
                     number = available
@@ -89,7 +89,7 @@ class HomeFragment : Hilt_HomeFragment(), MviView<HomeMvi.State> {
                     isVisible = available > 0
                 }
             }
-        })
+        }
 
         with(binding.homeScrollviewContainer) {
             // The views are added in this order, which sets their top-to-bottom order in the
@@ -98,7 +98,7 @@ class HomeFragment : Hilt_HomeFragment(), MviView<HomeMvi.State> {
             addView(haNotificationView, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             // The track view is given the shared chrome progress bar before it is attached, so it
             // can drive that bar once it is on screen.
-            trackView.setProgressBar(chrome.progressBar)
+            trackView.progressBar = chrome.progressBar
             addView(trackView, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             addView(activitiesView, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             addView(skillsView, LayoutParams(MATCH_PARENT, WRAP_CONTENT))

@@ -71,7 +71,7 @@ class HomeTrackProgressView @JvmOverloads constructor(
         binding.trackProgressActivitiesLeft.text =
             HtmlUtil.htmlWithLinksToText(challengeStatus.progressBar?.progressText ?: "", 0)
 
-        binding.trackProgressIndicator.setChallengeStatus(challengeStatus)
+        binding.trackProgressIndicator.challengeStatus = challengeStatus
 
         // Keeps its space in the layout when there is no progress text
         binding.trackProgressActivitiesLeft.isInvisible = challengeStatus.progressBar?.progressText.isNullOrEmpty()

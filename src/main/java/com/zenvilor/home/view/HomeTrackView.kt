@@ -460,9 +460,9 @@ class HomeTrackView(
         // Missing data falls back to track id 0, an empty title and part 1.
         findNavController().navigate(
             HomeGraphDirections.toMedalConfirmation(
-                medal = medal,
+                medalType = medal,
                 trackId = currentTrack?.id ?: 0,
-                trackTitle = currentTrack?.name ?: "",
+                trackName = currentTrack?.name ?: "",
                 trackPart = trackStatus?.detail?.part ?: 1,
             ),
         )

@@ -59,8 +59,8 @@ class PartCompletionDialog : Hilt_PartCompletionDialog() {
 
         binding.partCompletionStart.setOnClickListener {
             analytics.trackEvent(
-                eventName = "Track_part_completed_begin_next_part_clicked",
-                properties = mapOf(
+                event = "Track_part_completed_begin_next_part_clicked",
+                data = mapOf(
                     "trackId" to args.trackId,
                     "trackName" to args.trackName,
                     "trackPart" to args.part
@@ -76,8 +76,8 @@ class PartCompletionDialog : Hilt_PartCompletionDialog() {
 
         binding.partCompletionBrowse.setOnClickListener {
             analytics.trackEvent(
-                eventName = "Track_part_completed_browse_other_tracks_clicked",
-                properties = mapOf(
+                event = "Track_part_completed_browse_other_tracks_clicked",
+                data = mapOf(
                     "trackId" to args.trackId,
                     "trackName" to args.trackName,
                     "trackPart" to args.part
@@ -91,8 +91,8 @@ class PartCompletionDialog : Hilt_PartCompletionDialog() {
         binding.partCompletionMessage.text = Phrase.from(context, R.string.congrats_part_completed)
             .put("part", args.part)
             .format()
-        binding.partCompletionMedal.setType(args.medalType)
-        binding.partCompletionMedal.setComplete(true)
+        binding.partCompletionMedal.type = args.medalType
+        binding.partCompletionMedal.isComplete = true
         // This when has no else branch. Adding a MedalType value stops it compiling until a label
         // string is mapped here.
         val medalTypeRes = when (args.medalType) {
@@ -130,9 +130,9 @@ class PartCompletionDialog : Hilt_PartCompletionDialog() {
         )
         binding.partCompletionBenefits.setBenefits(
             benefits = args.benefits.toList(),
-            bulletRes = R.drawable.all_bullet_point,
-            dotColor = AttrUtil.resolveResourceAttribute(requireContext(), AppR.attr.colorSecondary),
-            textAppearanceAttr = AttrUtil.resolveResourceAttribute(requireContext(), AppR.attr.textAppearanceBodyMedium)
+            iconRes = R.drawable.all_bullet_point,
+            iconTintRes = AttrUtil.resolveResourceAttribute(requireContext(), AppR.attr.colorSecondary),
+            textAppearanceRes = AttrUtil.resolveResourceAttribute(requireContext(), AppR.attr.textAppearanceBodyMedium)
         )
     }
 

@@ -51,8 +51,8 @@ class TrackCompletionDialog : Hilt_TrackCompletionDialog(), MviView<TrackComplet
         binding.homeTrackCompletionBrowse.setOnClickListener {
             findNavController().navigate(MainGraphDirections.toExplore())
         }
-        binding.homeTrackCompletionBenefits.label =
-            getString(com.zenvilor.kabinet.R.string.congrats_track_completed_benefit_heading)
+        binding.homeTrackCompletionBenefits.setLabel(
+            getString(com.zenvilor.kabinet.R.string.congrats_track_completed_benefit_heading))
         binding.homeTrackCompletionBenefits.setLabelTextColor(
             AttrUtil.resolveResourceAttribute(
                 requireContext(),
@@ -96,12 +96,12 @@ class TrackCompletionDialog : Hilt_TrackCompletionDialog(), MviView<TrackComplet
 
                 homeTrackCompletionBenefits.setBenefits(
                     benefits = benefits,
-                    bulletRes = com.zenvilor.kabinet.R.drawable.all_bullet_point,
-                    bulletColor = AttrUtil.resolveResourceAttribute(
+                    iconRes = com.zenvilor.kabinet.R.drawable.all_bullet_point,
+                    iconTintRes = AttrUtil.resolveResourceAttribute(
                         requireContext(),
                         com.zenvilor.app.R.attr.colorSecondary
                     ),
-                    benefitStyle = AttrUtil.resolveResourceAttribute(
+                    textAppearanceRes = AttrUtil.resolveResourceAttribute(
                         requireContext(),
                         com.zenvilor.app.R.attr.textAppearanceBodyMedium
                     )

@@ -59,7 +59,7 @@ class ActivityFullItemView @JvmOverloads constructor(
             binding.activityCurrentBadge.setActivityState(isPledged = item.pledged(), isDoing = item.inProgress())
         }
         binding.activityCurrentSkillColorLine.setBackgroundColor(
-            SkillUtil.colorIntBySkillId(context, item.skillId())
+            SkillUtil.colorIntBySkillId(context, item.skillId()!!)
         )
         // Built after the badge is set, so the spoken text ends with the badge's current
         // description.

@@ -106,7 +106,7 @@ class HowItWorksFragment : Hilt_HowItWorksFragment(), MviView<HowItWorksMvi.Stat
     private fun setupViewPager() {
         val items = listOf(
             HowItWorksItem(null, getString(R.string.how_it_works_intro_heading), getString(R.string.how_it_works_intro_message), R.drawable.how_it_works_intro),
-            HowItWorksItem(getString(R.string.how_it_works_title1), getString(R.string.how_it_works_heading1), getString(R.string.how_it_works_message1), R.drawable.how_it_works_page1, isMain = false),
+            HowItWorksItem(getString(R.string.how_it_works_title1), getString(R.string.how_it_works_heading1), getString(R.string.how_it_works_message1), R.drawable.how_it_works_page1, isIconInvisible = false),
             HowItWorksItem(getString(R.string.how_it_works_title2), getString(R.string.how_it_works_heading2), getString(R.string.how_it_works_message2), R.drawable.how_it_works_page2),
             HowItWorksItem(getString(R.string.how_it_works_title3), getString(R.string.how_it_works_heading3), getString(R.string.how_it_works_message3), R.drawable.how_it_works_page3)
         )

@@ -13,5 +13,5 @@ class HowItWorksItem(
      * Uses identity hashCode, since equals is not overridden, so two items with equal fields get
      * different ids.
      */
-    override fun getId() = hashCode()
+    override val id = hashCode()
 }

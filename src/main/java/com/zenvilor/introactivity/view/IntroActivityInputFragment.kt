@@ -49,7 +49,7 @@ class IntroActivityInputFragment : Fragment() {
                     // The sheet is shown with the child fragment manager and no tag, so each done
                     // action can stack another sheet.
                     IntroActivityBottomSheetDialog().apply {
-                        setOnDoneClickListener {
+                        onDoneClickListener = View.OnClickListener {
                             findNavController().navigate(PrivacyGraphDirections.toWellDone())
                         }
                     }.show(childFragmentManager, null)

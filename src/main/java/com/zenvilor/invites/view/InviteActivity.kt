@@ -172,7 +172,7 @@ class InviteActivity : Hilt_InviteActivity<InviteView, InvitePresenter>(), Invit
 
     private fun setupRecyclerView() {
         contactsRecyclerView.adapter = contactsAdapter
-        contactsAdapter.setOnItemClickListener(object : ContactsAdapter.OnItemClickListener {
+        contactsAdapter.onItemClickListener = object : ContactsAdapter.OnItemClickListener {
             override fun onItemClick(item: Contact, position: Int) {
                 val dialog = MethodDialogFragment.newInstance(item)
                 dialog.methodSelectionListener = object : MethodDialogFragment.MethodSelectionListener {
@@ -188,8 +188,8 @@ class InviteActivity : Hilt_InviteActivity<InviteView, InvitePresenter>(), Invit
                             // The phone must be stored before the presenter answers. If the result
                             // arrives synchronously, onInviteSent would otherwise see a null phone
                             // and fall back to the snackbar.
-                            sendSmsInvite(data)
                             currentPhone = data
+                            sendSmsInvite(data)
                         } else {
                             submitEmailInvite(data)
                         }
@@ -198,7 +198,7 @@ class InviteActivity : Hilt_InviteActivity<InviteView, InvitePresenter>(), Invit
                 // No tag is given, so repeated taps can stack several dialogs.
                 dialog.show(supportFragmentManager, null)
             }
-        })
+        }
     }
 
     fun sendSmsInvite(phone: String) {
@@ -211,12 +211,12 @@ class InviteActivity : Hilt_InviteActivity<InviteView, InvitePresenter>(), Invit
      */
     fun submitEmailInvite(email: String) {
         val dialog = SubmitEmailDialogFragment()
-        dialog.setOnSubmitListener(object : SubmitEmailDialogFragment.OnSubmitListener {
+        dialog.onSubmitListener = object : SubmitEmailDialogFragment.OnSubmitListener {
             override fun onSubmit(author: String) {
                 dialog.dismiss()
                 presenter.sendInvite(Invite.createEmailInvite(author, email))
             }
-        })
+        }
         dialog.show(supportFragmentManager, null)
     }
 }

@@ -73,11 +73,11 @@ class MethodDialogFragment : CoreDialogFragment() {
             adapter.submitList(methods)
             binding.inviteMethodDialogRecyclerview.adapter = adapter
 
-            adapter.setOnItemClickListener(object : MethodAdapter.OnItemClickListener {
+            adapter.onItemClickListener = object : MethodAdapter.OnItemClickListener {
                 override fun onItemClick(item: Method, position: Int) {
                     methodSelectionListener?.onMethodSelected(item.type, item.data)
                 }
-            })
+            }
         }
     }
 }

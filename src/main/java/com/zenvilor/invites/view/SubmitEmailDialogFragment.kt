@@ -64,6 +64,6 @@ class SubmitEmailDialogFragment : CoreDialogFragment() {
      * Set by the host; with no listener a valid submit does nothing.
      */
     interface OnSubmitListener {
-        fun onSubmit(author: String?)
+        fun onSubmit(author: String)
     }
 }

@@ -6,6 +6,7 @@ import com.zenvilor.kabinet.R
 import com.zenvilor.labs.model.Dialog
 import com.zenvilor.labs.model.DialogMode
 import com.zenvilor.labs.model.DialogModel
+import com.zenvilor.labs.presenter.CompassAssessmentPresenter.State
 import com.zenvilor.labs.view.CompassAssessmentView
 import com.zenvilor.mvp.presenter.PresenterBundle
 import com.zenvilor.mvp.presenter.rxjava3.RxPresenter
@@ -56,7 +57,7 @@ class CompassAssessmentPresenterImpl @Inject constructor(
             .firstOrError()
             .toObservable()
             .flatMap({ flowable }) { user, dialog -> Pair(user, dialog) }
-            .map { (user, dialog) -> State.Start(user, dialog) }
+            .map<State> { (user, dialog) -> State.Start(user, dialog) }
             .onErrorReturn { err -> State.Error(err) }
             .startWithItem(State.Progress())
             .compose(waitViewLatest())
@@ -75,7 +76,7 @@ class CompassAssessmentPresenterImpl @Inject constructor(
                     // here.
                     currentDialog = state.dialog.dialogId!!
                     view.onUserLoaded(state.user)
-                    view.setTitle(state.dialog.title)
+                    view.setTitle(state.dialog.title.orEmpty())
                     addIncomingMessageToList(state.dialog)
                 }
             }, {

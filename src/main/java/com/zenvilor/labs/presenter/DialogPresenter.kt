@@ -8,10 +8,10 @@ import com.zenvilor.user.model.CashReward
 
 interface DialogPresenter : Presenter<DialogView> {
     /**
-     * trackId is required here, though StartDialog holds no track; loggedIn defaults to true as in
+     * A null or empty trackId starts the dialog by name and mode; loggedIn defaults to true as in
      * StartDialog.
      */
-    fun startDialog(dialogName: String, mode: String, trackId: String, loggedIn: Boolean = true)
+    fun startDialog(dialogName: String, mode: String, trackId: String?, loggedIn: Boolean = true)
     fun answer(input: String, id: String?)
     /**
      * With no argument, completed is false.
@@ -21,11 +21,10 @@ interface DialogPresenter : Presenter<DialogView> {
     fun dismissAssessment()
     fun undo()
     /**
-     * Returns a nullable CashReward, so callers must handle null. The dialog argument may itself
-     * be null.
+     * Returns a nullable CashReward, so callers must handle null.
      */
     fun checkForCashRewards(
-        dialog: Dialog?,
+        dialog: Dialog,
         dialogMode: DialogMode,
         isEarned: Boolean
     ): CashReward?

@@ -286,10 +286,10 @@ class DialogPresenterImpl @Inject constructor(
             }
             state.next -> {
                 // A study that is not Anna starts in the same mode and track as the current one.
-                if(!state.studies.isNullOrEmpty() && state.studies[0].isAnna() != true) {
+                if(!state.studies.isNullOrEmpty() && state.studies[0].isAnna != true) {
                     view.setMandatory(state.studies[0].mandatory)
                     startDialog(state.studies[0].dialogName, dialogMode, trackId)
-                } else if(!state.studies.isNullOrEmpty() && state.studies[0].isAnna() == true) {
+                } else if(!state.studies.isNullOrEmpty() && state.studies[0].isAnna == true) {
                     view.startAnnaAssessment(state.studies[0])
                 } else {
                     // No studies remain, so the screen closes and reports whether the assessment

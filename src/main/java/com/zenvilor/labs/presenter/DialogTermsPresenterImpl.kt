@@ -112,7 +112,7 @@ class DialogTermsPresenterImpl @Inject constructor(
         }
     }
 
-    private fun loadTerms(): ObservableSource<DialogTermsState> = dialogModel.studyTerms.map { DialogTermsState.terms(it) }
+    private fun loadTerms(): ObservableSource<DialogTermsState> = dialogModel.getStudyTerms().map { DialogTermsState.terms(it) }
         .startWithItem(DialogTermsState.progress())
         .onErrorReturn { DialogTermsState.error(it) }
         .subscribeOn(Schedulers.io())

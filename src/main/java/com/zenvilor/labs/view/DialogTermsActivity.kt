@@ -40,7 +40,7 @@ class DialogTermsActivity :
      * pushed and is never set back to true.
      */
     private var introScreen: Boolean = true
-    override val layoutRes: Int = R.layout.dialog_terms_activity
+    override fun getLayoutRes() = R.layout.dialog_terms_activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,10 +136,10 @@ class DialogTermsActivity :
                 terms.mobileConfirmation,
                 getString(R.string.all_yes),
                 getString(R.string.all_no),
-                positiveAction = {
+                {
                     presenter.assignLabs()
                 },
-                negativeAction = {
+                {
                     presenter.declineLabs()
                 }
             )

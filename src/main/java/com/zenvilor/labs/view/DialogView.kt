@@ -13,7 +13,7 @@ import com.zenvilor.labs.model.DialogStudy
 interface DialogView : ErrorMvpView, ProgressMvpView {
 
     fun updateProgress(progressBar: DialogData.Progress)
-    fun setTitleAndDisclaimer(title: String, disclaimer: String, hideDisclaimer: Boolean)
+    fun setTitleAndDisclaimer(title: String?, disclaimer: String?, hideDisclaimer: Boolean)
     fun setMandatory(mandatory: Boolean)
     fun showIntroScreen(dialog: Dialog, undo: Boolean)
     fun showSingleScreen(dialog: Dialog, undo: Boolean)

@@ -5,7 +5,7 @@ import com.zenvilor.login.view.LoginView
 import com.zenvilor.mvp.presenter.Presenter
 
 interface LoginPresenter : Presenter<LoginView> {
-    fun loginViaEmail(email: String?, password: String)
+    fun loginViaEmail(email: String, password: String)
     fun loginViaFacebook()
     fun authenticateViaSso()
     fun checkLocale()

@@ -191,8 +191,8 @@ internal constructor(private val environment: Environment,
     private fun determineLoginMode(): Observable<LoginMode> {
         return Observable.combineLatest(
                 localeModel.appLocale,
-                partnerSpaceModel.invite,
-                partnerSpaceModel.partnerSpace,
+                partnerSpaceModel.getInvite(),
+                partnerSpaceModel.getPartnerSpace(),
                 settingsModel.regionObservable,
                 { locale, invite, spaceId, region ->
                     when {
@@ -230,7 +230,7 @@ internal constructor(private val environment: Environment,
                             partnerSpaceModel.loadEmailByInvite()
                                     .filter { it.isNotEmpty() }),
                     settingsModel.firstRunObservable(),
-                    partnerSpaceModel.partnerSpace,
+                    partnerSpaceModel.getPartnerSpace(),
                     appsFlyerModel.appsFlyerInstallData,
                     { loginMode, loginState, wasLoggedIn, usedEmail, firstRun, partnerSpace, installData ->
                         loginState.copy(
@@ -300,8 +300,8 @@ internal constructor(private val environment: Environment,
         event.flatMap {
             // Only the current partner space is read, and no space at all raises an error. That
             // error is turned into an error state below.
-            partnerSpaceModel.partnerSpace.firstOrError().toObservable().flatMap { spaceId ->
-                if (spaceId.isCigna) {
+            partnerSpaceModel.getPartnerSpace().firstOrError().toObservable().flatMap { spaceId ->
+                if (spaceId.isCigna()) {
                     loginManager.authenticateViaCigna(spaceId.ssoUrl != null).map { cignaResponse ->
                         val gdprAccepted = cignaResponse.user?.triggers()?.gdprAccepted() == "true"
                         LoginState(

@@ -24,7 +24,7 @@ class RegionsSelectPresenterImpl @Inject constructor(
     override fun setRegion(region: Region) {
         environment.setRegion(region)
         addDisposable(
-            partnerSpaceModel.partnerSpace
+            partnerSpaceModel.getPartnerSpace()
                 .first(PartnerSpace())
                 .toObservable()
                 .flatMap { partnerSpace ->

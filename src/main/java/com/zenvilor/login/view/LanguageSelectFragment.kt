@@ -135,7 +135,7 @@ class LanguageSelectFragment : Hilt_LanguageSelectFragment<LanguageSelectView, L
                 val language: String = languages[locales.indexOf(loc)]
                 val languageItem =
                     LanguageItem.create(
-                        language.hashCode().toLong(),
+                        language.hashCode(),
                         loc,
                         language,
                         true)

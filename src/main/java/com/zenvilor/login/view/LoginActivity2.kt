@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.zenvilor.debug.DebugUtil
+import com.zenvilor.debug.toDetailedString
 import com.zenvilor.logging.LogUtil
 import com.zenvilor.main.view.TherapeuticsActivity
 
@@ -18,7 +18,7 @@ class LoginActivity2 : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         finish()
 
-        LogUtil.d("Intent $intent with extras ${intent.extras?.let(DebugUtil::toDetailedString)}")
+        LogUtil.d("Intent $intent with extras ${intent.extras?.toDetailedString()}")
 
         // A push payload is turned into an internal deeplink URI whose path is the push_deeplink
         // value; a missing value leaves the path empty.

@@ -25,7 +25,7 @@ class RegionSelectFragment :
     @BindView(R.id.login_region_select_continue) lateinit var continueButton: Button
 
     private var resultAction: Runnable? = null
-    val toolbar: Toolbar by lifecycleLazy { (activity as ToolbarProvider).getToolbar() }
+    val toolbar: Toolbar by lifecycleLazy { checkNotNull((activity as ToolbarProvider).toolbar) }
 
     private var region: Region? = null
 
@@ -44,7 +44,7 @@ class RegionSelectFragment :
         toolbar.title = getString(R.string.login_region_select_subheading).replace(".", "")
         val adapter = DropdownAdapter()
         adapter.addAll(resources.getTextArray(R.array.login_region_select_regions).toList())
-        regionSpinner.adapter = adapter
+        regionSpinner.setAdapter(adapter)
         regionSpinner.setOnItemSelectedListener {
             // Positions map onto the order of the regions string array; reordering that array
             // changes which region is chosen, and any position past the fifth falls back to US.

@@ -74,7 +74,7 @@ class MainViewModel @Inject constructor(
                                 val userProperties = mapOf(
                                     "partner_space_id" to user.partnerSpace()?.id(),
                                     "partner_space_name" to user.partnerSpace()?.name()
-                                ).filterValues { it != null }
+                                ).filterValues { it != null } as Map<String, Any>
 
                                 analytics.trackUser(user.id().toString(), userProperties)
                                 // Tracking and token sending run once per distinct user id,
@@ -85,12 +85,12 @@ class MainViewModel @Inject constructor(
                         }
                     },
                 localeModel.setAppLocale(LocaleUtil.toString(Locale.US)),
-                deeplinkProvider.getDeeplink()
+                deeplinkProvider.deeplink
             ) { user, _, localeChanged, deeplink ->
                 MainMvi.State(
                     user = user,
                     deeplink = Consumable(deeplink),
-                    localeChanged = localeChanged
+                    isDefaultLocaleChanged = localeChanged
                 )
             }
         }

@@ -102,7 +102,7 @@ class MainPresenterImpl @Inject constructor(
 
     private fun getWhosOnChatConfig() {
         // Refresh Who's on chat every 30 seconds
-        addDisposable(whosOnChatModel.whosOnChatConfig
+        addDisposable(whosOnChatModel.getWhosOnChatConfig()
             .flatMap { whosOnChatConfig ->
                 Observable.interval(0, 30, TimeUnit.SECONDS)
                     .flatMap {
@@ -169,7 +169,7 @@ class MainPresenterImpl @Inject constructor(
 
     override fun checkForStartingBiometricRecognition(activity: FragmentActivity) {
         // The view is checked for null because this can be called while no view is attached.
-        if (biometricRecognitionModel.biometricRecognitionState && view != null) {
+        if (biometricRecognitionModel.getBiometricRecognitionState() && view != null) {
             view.onStartBiometricRecognition(activity)
         }
     }

@@ -79,7 +79,7 @@ class TherapeuticsActivity : Hilt_TherapeuticsActivity(), MviView<MainMvi.State>
         // foreground and background rather than this activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
         setupNavigation()
-        (provider as DeferredDeeplinkProvider).setActivity(this)
+        (provider as DeferredDeeplinkProvider).activity = this
     }
 
 

@@ -38,10 +38,10 @@ class MeditationTipSelectFragment : Hilt_MeditationTipSelectFragment() {
         val selectedCategory = arguments?.getSerializable(ARG_CATEGORY_ITEM) as CategoryItem
 
         binding.meditationTipSelectHeader.setHeaderBackground(selectedCategory.imageUrl())
-        binding.meditationTipSelectHeader.setTitle(selectedCategory.name())
+        binding.meditationTipSelectHeader.title = selectedCategory.name()
         // Popping the stack returns to the category list, matching the entry added when this
         // fragment was shown.
-        binding.meditationTipSelectHeader.setOnBackClickListener { parentFragmentManager.popBackStack() }
+        binding.meditationTipSelectHeader.onBackClickListener = View.OnClickListener { parentFragmentManager.popBackStack() }
 
         tipsAdapter.setOnItemClickListener(object: CategoryAdapter.OnTipClickListener{
             override fun onItemClick(position: Int, tip: TipItem?) {

@@ -52,11 +52,11 @@ class CategoryAdapter : ListAdapter<CategoryItem, CategoryAdapter.CategoryItemVi
     ) : RecyclerView.ViewHolder(itemView)
 
     interface OnTipClickListener {
-        fun onItemClick(position: Int, item: TipItem)
+        fun onItemClick(position: Int, item: TipItem?)
     }
 
     interface OnCategoryItemClickListener {
-        fun onCategoryItemClick(position: Int, item: CategoryItem)
+        fun onCategoryItemClick(position: Int, item: CategoryItem?)
     }
 
 }

@@ -142,7 +142,7 @@ class NotificationViewModel @Inject constructor(private val notificationModel: N
 
                     // The state carries every page accumulated by scan, not just the newest page.
                     NotificationMvi.State(notifications = notifications)
-                }.startWithItem(NotificationMvi.State(loading = true))
+                }.startWithItem(NotificationMvi.State(progress = true))
                     .onErrorReturn {
                         // An error ends this inner stream, so later pageRelay values are ignored
                         // until another GetNotifications event starts a new one.
@@ -157,7 +157,7 @@ class NotificationViewModel @Inject constructor(private val notificationModel: N
                 // switchMap cancels an unfinished view request when another view event arrives.
                 notificationModel.viewNotification(it.notification.id())
                     .map { _ -> NotificationMvi.State(viewedNotification = it.notification) }
-                    .startWithItem(NotificationMvi.State(loading = true))
+                    .startWithItem(NotificationMvi.State(progress = true))
                     .onErrorReturn { NotificationMvi.State(error = it) }
             }
         }
@@ -167,8 +167,8 @@ class NotificationViewModel @Inject constructor(private val notificationModel: N
             event.switchMap {
                 // A new dismiss event cancels a previous one still pending.
                 notificationModel.dismissNotification(it.itemId)
-                    .map { _ -> NotificationMvi.State(dismissedNotification = it.itemId) }
-                    .startWithItem(NotificationMvi.State(loading = true))
+                    .map { _ -> NotificationMvi.State(dismissedItemsId = it.itemId) }
+                    .startWithItem(NotificationMvi.State(progress = true))
                     .onErrorReturn { NotificationMvi.State(error = it) }
             }
         }
@@ -178,7 +178,7 @@ class NotificationViewModel @Inject constructor(private val notificationModel: N
             event.switchMap {
                 // Idle emits an empty state that clears loading, error and result flags.
                 Observable.just(NotificationMvi.State())
-            }.startWithItem(NotificationMvi.State(loading = true))
+            }.startWithItem(NotificationMvi.State(progress = true))
                 .onErrorReturn {
                     NotificationMvi.State(error = it)
                 }
@@ -187,10 +187,10 @@ class NotificationViewModel @Inject constructor(private val notificationModel: N
     private val dismissAllTransformer =
         ObservableTransformer<NotificationMvi.Event.DismissAllNotifications, NotificationMvi.State> { event ->
             event.switchMap {
-                // Whatever the call emits is mapped to the single flag dismissAllNotifications =
+                // Whatever the call emits is mapped to the single flag allDismissed =
                 // true.
-                notificationModel.dismissAllNotifications().map { NotificationMvi.State(dismissAllNotifications = true) }
-                    .startWithItem(NotificationMvi.State(loading = true))
+                notificationModel.dismissAllNotifications().map { NotificationMvi.State(allDismissed = true) }
+                    .startWithItem(NotificationMvi.State(progress = true))
                     .onErrorReturn { NotificationMvi.State(error = it) }
             }
         }

@@ -171,11 +171,11 @@ class NotificationFragment : Hilt_NotificationFragment(), MviView<NotificationMv
 
     private fun setupHeader() {
         binding.notificationHeader.apply {
-            setOnBackClickListener {
+            onBackClickListener = View.OnClickListener {
                 findNavController().popBackStack()
             }
-            setTitle(getString(R.string.notification_title))
-            setOnDeleteClickListener {
+            title = getString(R.string.notification_title)
+            onDeleteClickListener = View.OnClickListener {
                 viewModel.process(NotificationMvi.Event.DismissAllNotifications)
             }
         }

@@ -45,13 +45,13 @@ class NotificationReminderDialogFragment : CoreDialogFragment() {
         binding.reminderDialogDropdown.setOnClickListener {
             // The picker starts at the current time; the same non-null requirement applies.
             val bottomSheet = SettingsTimePickerBottomSheet.newInstance(binding.reminderDialogDropdown.time!!)
-            bottomSheet.setSetOnDoneClickListener(object : SettingsTimePickerBottomSheet.OnDoneClickListener {
+            bottomSheet.setOnDoneClickListener = object : SettingsTimePickerBottomSheet.OnDoneClickListener {
                 override fun onDone(timeSeconds: Int) {
                     // Only the dropdown changes; the listener is told when the main button is
                     // pressed.
                     binding.reminderDialogDropdown.time = timeSeconds
                 }
-            })
+            }
             bottomSheet.show(requireFragmentManager(), null)
         }
 

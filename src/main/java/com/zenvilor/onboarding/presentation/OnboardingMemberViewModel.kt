@@ -141,14 +141,14 @@ class OnboardingMemberViewModel @Inject constructor(
      * Direct fwder of [OnboardingMemberMvi.Event.Password] to update rtn value.
      */
     private val passwordTransformer: ObservableTransformer<OnboardingMemberMvi.Event.Password, OnboardingMemberMvi.State> =
-        ObservableTransformer { upstream: Observable<OnboardingMemberMvi.Event.Password?> ->
+        ObservableTransformer { upstream: Observable<OnboardingMemberMvi.Event.Password> ->
             upstream.switchMap {
                 // With switchMap, a newer Password event replaces the pending one; each emitted
                 // URL is wrapped in Consumable so it is opened once.
                 Observable.just(
                     OnboardingMemberMvi.State(
                         passwordUrl = Consumable(
-                            UrlUtil.getPasswordUrl(environment = environment)
+                            UrlUtil.getPasswordUrl(environment)
                         )
                     )
                 )

@@ -75,7 +75,7 @@ class OnboardingPageViewModel @Inject constructor(
             val isSignup = it.modal.request?.path == SIGNUP_PATH
             uiModel.postData(it.modal, it.data)
                 .toObservable()
-                .flatMap { _: Unit ->
+                .flatMap { _: Any ->
                     setupMixpanelEvent(it.modal.request?.mixpanelList)
                     setupAppsflyerEvent(it.modal.request?.appsflyerList)
                     if (!isSignup) {

@@ -87,7 +87,7 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(), MviView<Onboarding
             val adapter = OnboardingPageAdapter(
                 this, steps, state.showConsent, state.partnerSpace
             ).apply {
-                setOnPageFinishedListener(object : OnboardingPageFragment.OnPageActionListener {
+                onPageFinishedListener = object : OnboardingPageFragment.OnPageActionListener {
                     override fun onSkip() {
                         goToIntroActivity()
                     }
@@ -103,7 +103,7 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(), MviView<Onboarding
                             goToPrivacy()
                         }
                     }
-                })
+                }
             }
 
             binding.onboardingFlowPager.adapter = adapter

@@ -119,7 +119,7 @@ class OnboardingPageFragment : Hilt_OnboardingPageFragment(), MviView<State> {
         viewModel.process(LoadData(modal))
     }
 
-    private fun showModal(modal: Modal, data: Map<String, Any>? = null) {
+    private fun showModal(modal: Modal, data: Map<String, Any?>? = null) {
         val logo = partnerSpace?.branding?.textLogoDark
 
         Picasso.get().load(logo).into(binding.onboardingPageLogo)

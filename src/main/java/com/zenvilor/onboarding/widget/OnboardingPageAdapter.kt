@@ -34,7 +34,7 @@ class OnboardingPageAdapter(
 
         (steps[position].modal as? Modal)?.let {
             onboardingPageFragment.setData(it, partnerSpace, showConsent)
-            onboardingPageFragment.setOnPageActionListener(onPageFinishedListener)
+            onboardingPageFragment.onPageActionListener = onPageFinishedListener
         }
         return onboardingPageFragment
     }

@@ -8,7 +8,7 @@ data class PartnerSpace(
     @JsonProperty("partner_space_name") val name: String? = null,
     @JsonProperty("onboarding_flow") val flow: Flow? = null,
     @JsonProperty("found") val found: Boolean? = null,
-    val unknown: Boolean = false,
+    val loaded: Boolean = false,
     @JsonProperty("how_it_works_slides") val slides: HowItWorksSlides? = null,
     @JsonProperty("home_url") val homeUrl: String? = null,
     @JsonProperty("landing_style") val colorScheme: ColorScheme? = null,

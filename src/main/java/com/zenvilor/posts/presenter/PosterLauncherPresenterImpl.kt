@@ -34,7 +34,7 @@ class PosterLauncherPresenterImpl @Inject constructor(
         val game = activityStatus?.detail()?.gameType()
 
         // compass shows dialogs on activity start
-        val skill = skillId ?: activityStatus?.detail()?.skillId()?.name()
+        val skill = skillId ?: activityStatus?.detail()?.skillId()?.name
         // A dialog only opens the compass when a skill is also known; with dialogs but no skill,
         // launch falls through to the type-based routing.
         if (hasDialog && skill != null) {

@@ -33,7 +33,7 @@ import java.io.Serializable
  * fragment in poster_launcher_container or hands off to another screen and finishes.
  */
 @AndroidEntryPoint
-class PosterLauncherActivity : Hilt_PosterLauncherActivity<PosterLauncherView?, PosterLauncherPresenter?>(),
+class PosterLauncherActivity : Hilt_PosterLauncherActivity<PosterLauncherView, PosterLauncherPresenter>(),
     PosterMediaActivity, PosterLauncherView {
     private var isSingleGameMode = false
 

@@ -40,7 +40,7 @@ class ReporterVideoPlayerActivity : BaseActivity() {
 
     private var videoPlayer: VideoPlayer? = null
 
-    override val layoutRes = R.layout.poster_video_player_activity
+    override fun getLayoutRes() = R.layout.poster_video_player_activity
 
     private val mediaIntentFilter = IntentFilter()
     /**

@@ -27,7 +27,7 @@ class HelpResourcesPresenterImpl @Inject constructor(
         super.onCreate(savedInstanceState)
         addDisposable(
             Observable.combineLatest(
-                helpApiService.resourcesPage.toObservable().map { it.resources ?: "" },
+                helpApiService.getResourcesPage().toObservable().map { it.resources ?: "" },
                 userModel.changes().map { it.resourcesPage() ?: "" }
             ) { first, second -> Pair(first, second) }
                 .compose(waitViewLatest())

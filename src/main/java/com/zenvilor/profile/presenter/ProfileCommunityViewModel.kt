@@ -82,7 +82,7 @@ class ProfileCommunityViewModel @Inject constructor(
                             }
                         }
                         resultObservable.scan { t1, t2 ->
-                            if (t1.second == t2.second && (t1.second != t2.second || pageRelay.value.first != 1)) {
+                            if (t1.second == t2.second && (t1.second != t2.second || pageRelay.value!!.first != 1)) {
                                 t1.first.plus(t2.first).let {
                                     Pair(it, t2.second)
                                 }
@@ -115,11 +115,11 @@ class ProfileCommunityViewModel @Inject constructor(
                                 it,
                                 user.numActiveFollowerIds(),
                                 user.numActiveFollowingIds(),
-                                username = if (userModel.userId != user.id()) user.username() ?: "" else ""
+                                otherUserName = if (userModel.userId != user.id()) user.username() ?: "" else ""
                             )
                         }.startWithItem(
                             ProfileFollowersMvi.State(
-                                isLoading = true
+                                progress = true
                             )
                         ).onErrorReturn { ProfileFollowersMvi.State(error = it) }
                     }
@@ -131,7 +131,7 @@ class ProfileCommunityViewModel @Inject constructor(
             // Reads a single snapshot of the current user. In rework builds every toggle calls
             // follow, whatever the current status. Otherwise NONE follows (tracked) and any other
             // status unfollows.
-            it.flatMap { (followStatus, userId) ->
+            it.flatMap { (userId, followStatus) ->
                 userModel.changes().firstOrError().toObservable()
                     .flatMap { user ->
                         if (BuildUtil.isRework()) followModel.followUser(
@@ -156,8 +156,8 @@ class ProfileCommunityViewModel @Inject constructor(
                         }
                     }
                     .flatMap { userModel.getUser() }
-                    .map { ProfileFollowersMvi.State(refreshActiveFollowersList = true) }
-                    .startWithItem(ProfileFollowersMvi.State(isLoading = true))
+                    .map { ProfileFollowersMvi.State(successFollow = true) }
+                    .startWithItem(ProfileFollowersMvi.State(progress = true))
                     .subscribeOn(Schedulers.io())
             }
         }

@@ -27,12 +27,12 @@ class ProfileFollowersMvi private constructor() {
     ) : MviState
 
     sealed class Event : MviEvent {
-        class GetFollowStatuses(
+        data class GetFollowStatuses(
             val userId: Int,
             val mode: FollowMode
         ) : Event()
 
-        class ToggleFollowStatus(
+        data class ToggleFollowStatus(
             val userId: Int,
             val status: FollowStatus
         ) : Event()

@@ -145,10 +145,10 @@ class ProfileOtherViewModel @Inject constructor(
                 { current, target, activityCount ->
                     State(
                         user = target,
-                        followStatus = FollowStatus.calculateFollowStatus(
+                        status = FollowStatus.calculateFollowStatus(
                             current, target
                         ),
-                        activityCount = activityCount,
+                        userPostsCount = activityCount,
                         isFollower = FollowStatus.calculateFollowStatus(
                             current, target
                         ) == FollowStatus.ACTIVE
@@ -206,10 +206,10 @@ class ProfileOtherViewModel @Inject constructor(
                             .flatMap { _me ->
                                 model.userModel.getUser(action.userId)
                                     .map { target ->
-                                        // followStatus uses the refreshed user, isFollower the one from before the toggle
+                                        // status uses the refreshed user, isFollower the one from before the toggle
                                         State(
                                             user = target,
-                                            followStatus = FollowStatus.calculateFollowStatus(
+                                            status = FollowStatus.calculateFollowStatus(
                                                 _me, target
                                             ),
                                             isFollower = FollowStatus.calculateFollowStatus(

@@ -56,7 +56,7 @@ class ProfilePersonalViewModel @Inject constructor(
                             userModel.changes(),
                             notificationModel.getUnreadCount().startWithItem(0)
                         ) { user, count ->
-                            State(user = user, unreadCount = count)
+                            State(user = user, unreadNotifications = count)
                         }
                     } else {
                         // Nothing is emitted until all five sources have emitted at least once;
@@ -71,9 +71,9 @@ class ProfilePersonalViewModel @Inject constructor(
                             State(
                                 user = user,
                                 rewards = rewards,
-                                rewardSession = rewardSession,
-                                userPartnerSpace = partnerSpace,
-                                unreadCount = count
+                                rewardsSession = rewardSession,
+                                partnerSpace = partnerSpace,
+                                unreadNotifications = count
                             )
                         }
                     }

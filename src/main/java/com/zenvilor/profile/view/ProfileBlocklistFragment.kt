@@ -51,7 +51,7 @@ class ProfileBlocklistFragment : Hilt_ProfileBlocklistFragment(), MviView<Profil
         adapter.setOnItemClickListener { _, item ->
             findNavController().navigate(MainGraphDirections.toProfile(item.userId))
         }
-        adapter.setOnButtonClickListener { _, item ->
+        adapter.onButtonClickListener = ProfileUserListAdapter.OnButtonClickListener { _, item ->
             showActions(item.userId)
         }
         binding.profileBlocklistUsers.adapter = adapter
@@ -67,7 +67,7 @@ class ProfileBlocklistFragment : Hilt_ProfileBlocklistFragment(), MviView<Profil
         // visibility stay untouched until data arrives.
         state.blocklist?.let { blocklist ->
             adapter.submitList(blocklist.map {
-                ProfileUserItem(it.blockedId, it.user.avatarUrl, displayName = it.user.displayName, isBlocked = true)
+                ProfileUserItem(it.blockedId, it.user.avatarUrl, displayName = it.user.displayName, blocked = true)
             })
             // Exactly one of the list and the empty message is shown; an empty blocklist shows
             // only the message.
@@ -79,13 +79,13 @@ class ProfileBlocklistFragment : Hilt_ProfileBlocklistFragment(), MviView<Profil
     private fun showActions(userId: Int) {
         val actions = listOf(
             Action(
-                id = ACTION_UNBLOCK,
-                label = getString(R.string.profile_unblock),
-                iconColor = com.zenvilor.app.R.attr.colorPrimaryVariant
+                code = ACTION_UNBLOCK,
+                text = getString(R.string.profile_unblock),
+                textColor = com.zenvilor.app.R.attr.colorPrimaryVariant
             ),
             Action(
-                label = getString(com.zenvilor.games.R.string.all_cancel),
-                iconColor = com.zenvilor.app.R.attr.colorPrimaryVariant
+                text = getString(com.zenvilor.games.R.string.all_cancel),
+                textColor = com.zenvilor.app.R.attr.colorPrimaryVariant
             )
         )
         // The dialog's request key must match the key passed to setFragmentResultListener below,

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.tabs.TabLayout
@@ -141,7 +141,7 @@ class ProfileFollowersFragment : Hilt_ProfileFollowersFragment(), MviView<Profil
                 ProfileUserItem(
                     it.user.id(),
                     it.user.avatarUrl(),
-                    name = it.user.displayName(),
+                    displayName = it.user.displayName(),
                     followStatus = it.status
                 )
             }
@@ -246,7 +246,7 @@ class ProfileFollowersFragment : Hilt_ProfileFollowersFragment(), MviView<Profil
                 )
             )
         }
-        communityAdapter.setOnButtonClickListener { _, item ->
+        communityAdapter.onButtonClickListener = ProfileUserListAdapter.OnButtonClickListener { _, item ->
             if (item.followStatus == FollowStatus.NONE || item.followStatus == FollowStatus.DELETED) {
                 analytics.trackEvent("Community_feed_follow_clicked")
                 viewModel.process(

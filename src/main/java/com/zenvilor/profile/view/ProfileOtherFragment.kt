@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenvilor.analytics.Analytics
 import com.zenvilor.common.chrome.Chrome
 import com.zenvilor.common.chrome.ChromeProvider
@@ -73,7 +73,7 @@ class ProfileOtherFragment : Hilt_ProfileOtherFragment(), MviView<State> {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    bind(mvi = this, view = this, viewModel = viewModel)
+    bind(lifecycleOwner = this, view = this, viewModel = viewModel)
 
     binding.profileOtherHeader.setOnMoreClickListener {
       showActions()
@@ -132,17 +132,17 @@ class ProfileOtherFragment : Hilt_ProfileOtherFragment(), MviView<State> {
   private fun showActions() {
     val actions = arrayOf(
       Action(
-        id = ACTION_FLAG,
-        title = getString(R.string.profile_report_user),
+        code = ACTION_FLAG,
+        text = getString(R.string.profile_report_user),
         textColor = R.attr.colorError
       ),
       Action(
-        id = ACTION_BLOCK,
-        title = getString(R.string.profile_block_user),
+        code = ACTION_BLOCK,
+        text = getString(R.string.profile_block_user),
         textColor = R.attr.colorError
       ),
       Action(
-        title = getString(R.string.all_cancel),
+        text = getString(R.string.all_cancel),
         textColor = R.attr.colorPrimaryVariant
       )
     )
@@ -175,7 +175,7 @@ class ProfileOtherFragment : Hilt_ProfileOtherFragment(), MviView<State> {
   private fun showInfoMessage(message: String) {
     findNavController().navigate(
       MainGraphDirections.toInfoOverlay(
-        message = message,
+        text = message,
         icon = R.drawable.icon_check_mark
       )
     )
@@ -225,7 +225,7 @@ class ProfileOtherFragment : Hilt_ProfileOtherFragment(), MviView<State> {
         analytics.trackEvent("Community_feed_profile_followers_clicked")
         findNavController().navigate(
           ProfileGraphDirections.toProfileFollower(
-            followers = true,
+            isFollowersMode = true,
             userId = user.id()
           )
         )
@@ -235,7 +235,7 @@ class ProfileOtherFragment : Hilt_ProfileOtherFragment(), MviView<State> {
         analytics.trackEvent("Community_feed_profile_following_clicked")
         findNavController().navigate(
           ProfileGraphDirections.toProfileFollower(
-            followers = false,
+            isFollowersMode = false,
             userId = user.id()
           )
         )

@@ -160,7 +160,7 @@ class ProfilePersonalFragment: Hilt_ProfilePersonalFragment(), MviView<ProfilePe
         }
         binding.profilePersonalPosts.setOnClickListener {
             analytics.trackEvent("Profile_my_posts_clicked")
-            findNavController().navigate(ProfileGraphDirections.toProfilePosts(disableCommunityFeed = user.disableCommunityFeed() == true))
+            findNavController().navigate(ProfileGraphDirections.toProfilePosts(isCommunityDisabled = user.disableCommunityFeed() == true))
         }
 
         val followersCount = user.numActiveFollowerIds() ?: 0

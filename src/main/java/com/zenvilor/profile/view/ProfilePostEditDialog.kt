@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenvilor.happifyinc.databinding.CommunityPostsReportDialogBinding
 import com.zenvilor.kabinet.R
 import com.zenvilor.posts.view.PosterLauncherActivity

@@ -127,7 +127,7 @@ class ProfilePostsFragment :
     }
 
     override fun onPostsLoaded(
-        posts: MutableList<CommunityPostItem>,
+        posts: List<CommunityPostItem>,
         userHasSomeTrack: Boolean,
         isCategoryChanged: Boolean
     ) {

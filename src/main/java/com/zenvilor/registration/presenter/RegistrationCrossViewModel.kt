@@ -75,7 +75,7 @@ class RegistrationCrossViewModel @Inject constructor(
         // The environment config is set from the lookup result before loginViaEmail runs, so that
         // call sees the new config.
         environment.setConfigFromEnvInfo(info)
-        return loginManager.loginViaEmail(login.email, login.password, dialogModel.conversationId)
+        return loginManager.loginViaEmail(login.email, login.password, dialogModel.getConversationId())
     }
 
     private fun emailLoginSuccess(user: User) =
@@ -102,7 +102,7 @@ class RegistrationCrossViewModel @Inject constructor(
 
     private fun facebookLoginFlow(login: Event.FacebookLogin) =
         loginManager
-            .loginViaFacebook(dialogModel.conversationId)
+            .loginViaFacebook(dialogModel.getConversationId())
             .map { facebookLoginSuccess(it) }
             .startWithItem(State(progress = true))
             .onErrorReturn { facebookLoginError(it) }

@@ -61,7 +61,7 @@ class RegistrationEmailViewModel @Inject constructor(
             .flatMap { startRedirectFlow(it) }
             .flatMap { detectModeAndSpace(it) }
             .startWithItem(
-                RegistrationEmailMvi.State(isLoading = true)
+                RegistrationEmailMvi.State(progress = true)
             )
             .onErrorReturn {
                 errorState(it)
@@ -82,20 +82,20 @@ class RegistrationEmailViewModel @Inject constructor(
         // state, and a later invite email replaces it.
         return Observable.combineLatest(
             detectRegistrationMode(),
-            partnerSpaceModel.partnerSpace,
+            partnerSpaceModel.getPartnerSpace(),
             partnerSpaceModel
                 .loadEmailByInvite()
                 .map {
-                    RegistrationEmailMvi.State(resendEmailAddress = it)
+                    RegistrationEmailMvi.State(email = it)
                 }
                 .startWithItem(
-                    RegistrationEmailMvi.State(isLoading = false)
+                    RegistrationEmailMvi.State(progress = false)
                 )
         ) { mode, space, prefillState ->
             prefillState.copy(
-                registrationMode = mode,
-                userName = settingsModel.loginName,
-                isTeens = params.teens == true,
+                mode = mode,
+                savedEmail = settingsModel.loginName,
+                forTeens = params.teens == true,
                 partnerSpace = space
             )
         }
@@ -103,8 +103,8 @@ class RegistrationEmailViewModel @Inject constructor(
 
     private fun detectRegistrationMode(): Observable<RegistrationMode> {
         return Observables.combineLatest(
-            partnerSpaceModel.invite,
-            partnerSpaceModel.partnerSpace,
+            partnerSpaceModel.getInvite(),
+            partnerSpaceModel.getPartnerSpace(),
             localeModel.appLocale
         ) { invite, space, locale ->
             when {
@@ -130,7 +130,7 @@ class RegistrationEmailViewModel @Inject constructor(
             .flatMap {
                 // Registration is followed straight by a login with the same credentials; the pair
                 // keeps the registration response for the analytics and state built below.
-                loginManager.loginViaEmail(event.email, event.password, dialogModel.conversationId)
+                loginManager.loginViaEmail(event.email, event.password, dialogModel.getConversationId())
                     .map { user ->
                         Pair(it, user)
                     }
@@ -182,16 +182,16 @@ class RegistrationEmailViewModel @Inject constructor(
                 val registerResponse = it.first
 
                 triageModel
-                    .evaluation
+                    .getEvaluation()
                     .map { triageData ->
                         RegistrationEmailMvi.State(
                             hasTriage = triageData.hasTriage(),
-                            showAccountInfo = user!!.moreInfoNeeded()
+                            moreInfo = user!!.moreInfoNeeded()
                                     || user.showAccountInfoScreen() == true,
-                            showStudyDescription = registerResponse.isLabsFlow == true
+                            eligibleForLabs = registerResponse.isLabsFlow == true
                                     && registerResponse.isAutoEnroll == false,
-                            showIOSNewJourney = user.disableCommunityFeed() == true,
-                            registeredUser = Consumable(
+                            communityDisabled = user.disableCommunityFeed() == true,
+                            registrationComplete = Consumable(
                                 true
                             )
                         )
@@ -199,7 +199,7 @@ class RegistrationEmailViewModel @Inject constructor(
             }
             .startWithItem(
                 RegistrationEmailMvi.State(
-                    isLoading = true
+                    progress = true
                 )
             )
             .onErrorResumeNext {
@@ -213,7 +213,7 @@ class RegistrationEmailViewModel @Inject constructor(
 
                     if (errorResponse.kopaUser) {
                         Observable.just(RegistrationEmailMvi.State(
-                            emailAddressFlows = errorResponse.flows
+                            flows = errorResponse.flows
                         ))
                     } else {
                         Observable.just(RegistrationEmailMvi.State(
@@ -230,17 +230,17 @@ class RegistrationEmailViewModel @Inject constructor(
 
     private fun checkFacebook(checkFacebook: RegistrationEmailMvi.Event.CheckFacebook): Observable<RegistrationEmailMvi.State> {
         return loginManager.loginViaFacebook(
-                dialogModel.conversationId,
+                dialogModel.getConversationId(),
                 false
             )
             .map { user ->
                 RegistrationEmailMvi.State(
-                    facebookLoggedIn = Consumable(true)
+                    facebookAlreadyRegistered = Consumable(true)
                 )
             }
             .startWithItem(
                 RegistrationEmailMvi.State(
-                    isLoading = true
+                    progress = true
                 )
             )
             .onErrorReturn {
@@ -251,7 +251,7 @@ class RegistrationEmailViewModel @Inject constructor(
                 when (it) {
                     is FacebookException -> {
                         RegistrationEmailMvi.State(
-                            facebookLoggedIn = Consumable(false)
+                            facebookAlreadyRegistered = Consumable(false)
                         )
                     }
                     else -> {

@@ -75,7 +75,7 @@ class RegistrationEmployeeViewModel @Inject constructor(
                 .flatMap {
                     partnerSpaceModel.saveEligibleUser(
                         UserSaveRequest(
-                            employeeId = a.employeeId,
+                            userId = a.employeeId,
                             region = a.region,
                             personType = a.personType
                         )

@@ -182,7 +182,7 @@ class RegistrationGooglePresenterImpl @Inject constructor(
                         .map {
                             // The saved-user result is discarded; only the partner space's isTTI
                             // flag travels on, becoming ttiFlow in the final State.
-                            space.isTTI
+                            space.isTTI()
                         }
                 }
                 .map {

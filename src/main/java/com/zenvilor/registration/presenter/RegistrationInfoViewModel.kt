@@ -28,7 +28,7 @@ class RegistrationInfoViewModel @Inject constructor(
             model.switchMap {
                 Observable.combineLatest(
                     userModel.changes().firstOrError().toObservable(),
-                    partnerSpaceModel.partnerSpace,
+                    partnerSpaceModel.getPartnerSpace(),
                     { user, partnerSpace ->
                         State(user = user, partnerSpace = partnerSpace)
 

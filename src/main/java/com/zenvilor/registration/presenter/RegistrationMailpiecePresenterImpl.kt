@@ -69,7 +69,7 @@ class RegistrationMailpiecePresenterImpl @Inject constructor(private val appsFly
             // Both sources are fetched together, so the view gets neither value until the partner
             // space arrives, and an error there ends this whole subscription.
             Observable.zip(partnerSpaceModel.getPartnerSpace(),
-                    Observable.just(appsFlyerModel.getAppsFlyerParameters()),
+                    Observable.just(appsFlyerModel.appsFlyerParameters),
                     { partnerSpace, params ->
                         State(params = params, partnerSpace = partnerSpace)
                     })

@@ -31,7 +31,7 @@ class RegistrationPartnerViewModel @Inject constructor(
         it.switchMap {
             // firstOrError takes just the current partner space; an empty stream becomes an error
             // state instead of hanging in progress.
-            partnerSpaceModel.partnerSpace
+            partnerSpaceModel.getPartnerSpace()
                 .firstOrError()
                 .map {
                     State(partnerSpace = it)
@@ -61,7 +61,7 @@ class RegistrationPartnerViewModel @Inject constructor(
                         .scheme("https").build()
                     // The refetch needs the cached partner space's sourceId; checkNotNull fails
                     // the chain, giving an error state, when it is null.
-                    val observable = partnerSpaceModel.partnerSpace.flatMap { ps ->
+                    val observable = partnerSpaceModel.getPartnerSpace().flatMap { ps ->
                         partnerSpaceModel.getPartnerSpaceFromServer(checkNotNull(ps.sourceId))
                     }
                     loginManager
@@ -71,7 +71,7 @@ class RegistrationPartnerViewModel @Inject constructor(
             }
                 .map {
                     // Whatever the check emits, success is reduced to a one-shot eligibility flag.
-                    State(eligiblity = Consumable(true))
+                    State(userEligible = Consumable(true))
                 }
                 .startWithItem(
                     State(progress = true)
@@ -81,13 +81,13 @@ class RegistrationPartnerViewModel @Inject constructor(
                         // A 403 response and UserNotEligibleException both map to the same
                         // not-eligible state.
                         it is HttpException && it.code() == 403 -> {
-                            State(notEligible = Consumable(true))
+                            State(userNotEligible = Consumable(true))
                         }
                         it is UserNotEligibleException -> {
-                            State(notEligible = Consumable(true))
+                            State(userNotEligible = Consumable(true))
                         }
                         it is UsedMemberIdException -> {
-                            State(usedId = Consumable(true))
+                            State(userAlreadyMember = Consumable(true))
                         }
                         else -> {
                             // Only unexpected errors are logged; the known outcomes above are

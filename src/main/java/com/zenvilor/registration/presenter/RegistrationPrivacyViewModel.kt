@@ -40,9 +40,9 @@ class RegistrationPrivacyViewModel @Inject constructor(
   private val loadTransformer = ObservableTransformer<MviEvent.Default, State> { obs ->
     obs.flatMap {
       rewardsModel.getRewards()
-        .map { State(rewardsPage = it) }
+        .map { State(reward = it) }
     }
-      .startWithItem(State(isLoading = true))
+      .startWithItem(State(progress = true))
       .onErrorReturn {
         LogUtil.e(it)
         State(error = it)
@@ -78,10 +78,10 @@ class RegistrationPrivacyViewModel @Inject constructor(
         trackModel.getRecommendedTracks()
           .map { it.isNotEmpty() },
         { _, hasRecommendedTracks ->
-          State(isLoaded = true, hasRecommendedTracks = hasRecommendedTracks)
+          State(privacyModeSet = true, hasRecommendedTracks = hasRecommendedTracks)
         }
       )
-        .startWithItem(State(isLoading = true))
+        .startWithItem(State(progress = true))
         .onErrorReturn {
           LogUtil.e(it)
           State(error = it)

@@ -8,5 +8,5 @@ import com.zenvilor.registration.view.RegistrationSsoView
  */
 interface RegistrationSsoPresenter : Presenter<RegistrationSsoView> {
 
-  fun registerViaSso(email: String, username: String)
+  fun registerViaSso(email: String?, username: String)
 }

@@ -40,7 +40,7 @@ class RegistrationSsoPresenterImpl @Inject constructor(
                 // Only the first partner space value is taken, so later changes to it never
                 // restart the redirect step.
                 partnerSpaceModel
-                    .partnerSpace
+                    .getPartnerSpace()
                     .firstOrError()
                     .toObservable()
                     .flatMap { partnerSpace ->
@@ -65,11 +65,11 @@ class RegistrationSsoPresenterImpl @Inject constructor(
         ObservableTransformer<Event.Register, State> { observable ->
             observable.flatMap { event ->
                 partnerSpaceModel
-                    .partnerSpace
+                    .getPartnerSpace()
                     .firstOrError()
                     .toObservable()
                     .flatMap { partnerSpace ->
-                        if (!partnerSpace.isCigna) {
+                        if (!partnerSpace.isCigna()) {
                             loginManager.registerViaSso(event.email, event.username)
                         } else {
                             // This branch assumes an email is always supplied for Cigna spaces; a
@@ -88,7 +88,7 @@ class RegistrationSsoPresenterImpl @Inject constructor(
                             }
                         }
                     }.flatMap { response ->
-                        triageModel.evaluation.map { evaluation ->
+                        triageModel.getEvaluation().map { evaluation ->
                             State(
                                 hasTriage = evaluation.hasTriage(),
                                 communityDisabled = response.user().disableCommunityFeed() == true,

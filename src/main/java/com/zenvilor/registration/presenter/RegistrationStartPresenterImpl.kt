@@ -38,13 +38,13 @@ class RegistrationStartPresenterImpl @Inject constructor(
         // their first value, but every new invite value re-emits a mode.
         addDisposable(Observable.combineLatest(
             userModel.changes().firstOrError().toObservable(),
-            partnerSpaceModel.invite,
-            partnerSpaceModel.partnerSpace.firstOrError().toObservable()
+            partnerSpaceModel.getInvite(),
+            partnerSpaceModel.getPartnerSpace().firstOrError().toObservable()
         ) { user, invite, partnerSpace -> run {
             val appsFlyerParameters = appsFlyerModel.appsFlyerParameters
-            val isGoogleOrTti = partnerSpace.isGoogle || partnerSpace.isTTI
-            val isEmployeeMode = partnerSpace.isEmployeeMode
-            val isUhcOrTufts = partnerSpace.isUhc || partnerSpace.isTufts
+            val isGoogleOrTti = partnerSpace.isGoogle() || partnerSpace.isTTI()
+            val isEmployeeMode = partnerSpace.isEmployeeMode()
+            val isUhcOrTufts = partnerSpace.isUhc() || partnerSpace.isTufts()
             val idFirst = partnerSpace.idFirst
             // Both a null and an empty invite count as no invite.
             val hasInvite = !invite.isNullOrEmpty()
@@ -55,7 +55,7 @@ class RegistrationStartPresenterImpl @Inject constructor(
             // beats an invite, and an invite beats any partner-space flag. Reordering changes
             // which mode a user sees.
             return@run when {
-                appsFlyerParameters.isMailpieceFlow -> State(mode = RegistrationMode.MAILPIECE)
+                appsFlyerParameters.isMailpieceFlow() -> State(mode = RegistrationMode.MAILPIECE)
                 hasInvite -> State(mode = RegistrationMode.INVITE)
                 isGoogleOrTti -> State(mode = RegistrationMode.GOOGLE)
                 isEmployeeMode -> State(mode = RegistrationMode.EMPLOYEE)

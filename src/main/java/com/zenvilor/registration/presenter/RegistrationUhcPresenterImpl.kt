@@ -55,7 +55,7 @@ class RegistrationUhcPresenterImpl @Inject constructor(
     private val idleTransformer = ObservableTransformer<Event.Idle, State> { idle ->
         idle.flatMap {
             partnerSpaceModel
-                    .partnerSpace
+                    .getPartnerSpace()
                     .firstOrError()
                     .toObservable()
                     .map { State(partnerSpace = it) }

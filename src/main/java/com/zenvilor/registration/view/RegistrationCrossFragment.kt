@@ -31,7 +31,7 @@ class RegistrationCrossFragment : Hilt_RegistrationCrossFragment(), MviView<Regi
      * Casting assumes the host activity implements ToolbarProvider; any other host throws
      * ClassCastException on first access.
      */
-    private val toolbar by lifecycleLazy { (activity as ToolbarProvider).toolbar }
+    private val toolbar by lifecycleLazy { checkNotNull((activity as ToolbarProvider).toolbar) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root

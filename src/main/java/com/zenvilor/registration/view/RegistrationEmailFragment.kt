@@ -60,7 +60,7 @@ class RegistrationEmailFragment : Hilt_RegistrationEmailFragment(), MviView<Stat
     private val binding by lifecycleLazy { RegistrationEmailFragmentBinding.inflate(layoutInflater) }
     private val viewModel: RegistrationEmailViewModel by viewModels()
 
-    private val toolbar by lifecycleLazy { (activity as ToolbarProvider).toolbar }
+    private val toolbar by lifecycleLazy { checkNotNull((activity as ToolbarProvider).toolbar) }
     private val progressIndicator by lifecycleLazy { (activity as ProgressIndicatorProvider).progressIndicator }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -426,13 +426,13 @@ class RegistrationEmailFragment : Hilt_RegistrationEmailFragment(), MviView<Stat
         }
 
         // Checkbox errors are only shown once all field errors are resolved
-        if (!binding.registrationTeenCheckbox.isChecked && !binding.registrationTeenCheckbox.isGone) {
+        if (!binding.registrationTeenCheckbox.isChecked() && !binding.registrationTeenCheckbox.isGone) {
             if (success) {
-                binding.registrationTeenCheckbox.error = getString(R.string.registration_teens_error)
+                binding.registrationTeenCheckbox.setError(getString(R.string.registration_teens_error))
                 success = false
             }
         } else {
-            binding.registrationTeenCheckbox.error = null
+            binding.registrationTeenCheckbox.setError(null)
         }
 
         // Ensemble builds hide the ToS checkbox, so it is not required there.

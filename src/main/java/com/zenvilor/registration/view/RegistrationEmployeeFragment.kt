@@ -62,7 +62,7 @@ class RegistrationEmployeeFragment: Hilt_RegistrationEmployeeFragment(), MviView
     var region: Region? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        toolbar = (activity as ToolbarProvider).toolbar
+        toolbar = checkNotNull((activity as ToolbarProvider).toolbar)
         progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return binding.root
     }

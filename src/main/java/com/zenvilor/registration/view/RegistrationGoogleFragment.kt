@@ -201,14 +201,14 @@ class RegistrationGoogleFragment : Hilt_RegistrationGoogleFragment<RegistrationG
      * implement ToolbarProvider and ProgressIndicatorProvider; otherwise the cast throws.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        toolbar = (activity as ToolbarProvider).getToolbar()
+        toolbar = checkNotNull((activity as ToolbarProvider).toolbar)
         toolbar.setTitle(R.string.registration_title)
         toolbar.setNavigationOnClickListener {
             // Back from the first screen on the stack closes the activity, because there is
             // nothing to pop.
             if (fragmentManager?.popBackStackImmediate() == false) activity?.finish()
         }
-        progressIndicator = (activity as ProgressIndicatorProvider).getProgressIndicator()
+        progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -412,7 +412,7 @@ class RegistrationGoogleFragment : Hilt_RegistrationGoogleFragment<RegistrationG
             val employeeId = employeeIdTextView.text.toString()
             // This parse can only run after validateEmployee has accepted the date with
             // isValidBirthDate.
-            val birthDate = LocalDate.parse(birthDateInputLayout.date)
+            val birthDate = LocalDate.parse(birthDateInputLayout.getDate())
             // Email, employee and company details are each saved by a separate saveInfo call. Each
             // call passes only its own named fields.
             presenter.saveInfo(firstName = firstName, lastName = lastName, birthDate = birthDate, employeeId = employeeId)
@@ -472,7 +472,7 @@ class RegistrationGoogleFragment : Hilt_RegistrationGoogleFragment<RegistrationG
         var valid = true
         val firstName = firstNameTextView.text.toString()
         val lastName = lastNameTextView.text.toString()
-        val birthDate = birthDateInputLayout.date
+        val birthDate = birthDateInputLayout.getDate()
         val employeeId = employeeIdTextView.text.toString()
         if (firstName.isBlank()) {
             firstNameInputLayout.error = getString(R.string.all_error_message_empty_field)
@@ -498,9 +498,9 @@ class RegistrationGoogleFragment : Hilt_RegistrationGoogleFragment<RegistrationG
             employeeIdInputLayout.isErrorEnabled = false
         }
         if (ValidationUtil.isValidBirthDate(birthDate)) {
-            birthDateInputLayout.error = null
+            birthDateInputLayout.setError(null)
         } else {
-            birthDateInputLayout.error = getString(R.string.registration_google_employee_date_error_message)
+            birthDateInputLayout.setError(getString(R.string.registration_google_employee_date_error_message))
             valid = false
         }
         return valid
@@ -555,7 +555,7 @@ class RegistrationGoogleFragment : Hilt_RegistrationGoogleFragment<RegistrationG
             }
 
             adapter.addAll(companyNames)
-            companyNameSpinner.adapter = adapter
+            companyNameSpinner.setAdapter(adapter)
             companyNameSpinner.setDropdownBackgroundResource(R.drawable.all_spinner_dropdown_background)
             // The label text at the selected position is stored as the company name. An item is
             // never deselected, so once a name is chosen it stays non-null.

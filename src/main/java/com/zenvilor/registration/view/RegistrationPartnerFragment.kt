@@ -81,8 +81,8 @@ class RegistrationPartnerFragment : Hilt_RegistrationPartnerFragment(), MviView<
         super.onCreateView(inflater, container, savedInstanceState)
         // The host activity must implement both ToolbarProvider and ProgressIndicatorProvider; any
         // other host fails here with a ClassCastException.
-        toolbar = (activity as ToolbarProvider).getToolbar()
-        progressIndicator = (activity as ProgressIndicatorProvider).getProgressIndicator()
+        toolbar = checkNotNull((activity as ToolbarProvider).toolbar)
+        progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return binding.root
     }
 
@@ -236,13 +236,13 @@ class RegistrationPartnerFragment : Hilt_RegistrationPartnerFragment(), MviView<
 
         // Only the first matching flag is set, and none is ever cleared, so a later partner space
         // cannot reset an earlier one.
-        if (partnerSpace.isBcbssc) {
+        if (partnerSpace.isBcbssc()) {
             isBcbssc = true
-        } else if (partnerSpace.isChoc) {
+        } else if (partnerSpace.isChoc()) {
             isChoc = true
-        } else if (partnerSpace.isCareots) {
+        } else if (partnerSpace.isCareots()) {
             isCareots = true
-        } else if (partnerSpace.isThorton) {
+        } else if (partnerSpace.isThorton()) {
             isThorton = true
         }
 
@@ -259,37 +259,37 @@ class RegistrationPartnerFragment : Hilt_RegistrationPartnerFragment(), MviView<
         var idHint = partnerSpace.idScreen!!.label
         if (TextUtils.isEmpty(idHint)) {
             idHint = when {
-                partnerSpace.isBcbssc -> getString(R.string.registration_partner_insurance_member_id_hint)
-                partnerSpace.isChoc -> getString(R.string.registration_partner_employee_id_hint)
-                partnerSpace.isCareots -> getString(R.string.registration_partner_email_hint)
+                partnerSpace.isBcbssc() -> getString(R.string.registration_partner_insurance_member_id_hint)
+                partnerSpace.isChoc() -> getString(R.string.registration_partner_employee_id_hint)
+                partnerSpace.isCareots() -> getString(R.string.registration_partner_email_hint)
                 else -> idHint
             }
         }
         binding.registrationPartnerIdInput.hint = idHint
 
         var message = partnerSpace.idScreen.message
-        if (TextUtils.isEmpty(message) && partnerSpace.isChoc) {
+        if (TextUtils.isEmpty(message) && partnerSpace.isChoc()) {
             message = getString(R.string.registration_partner_employee_id_message)
         }
         binding.registrationPartnerMessage.text = message
         binding.registrationPartnerMessage.isGone = message.isNullOrEmpty()
 
         var heading = partnerSpace.idScreen.title
-        if (TextUtils.isEmpty(heading) && (partnerSpace.isBcbssc || partnerSpace.isCareots)) {
+        if (TextUtils.isEmpty(heading) && (partnerSpace.isBcbssc() || partnerSpace.isCareots())) {
             heading = getString(R.string.registration_partner_heading)
         }
         binding.registrationPartnerHeading.text = heading
         binding.registrationPartnerHeading.isGone = heading.isNullOrEmpty()
 
         var subheading = partnerSpace.idScreen.subtitle
-        if (TextUtils.isEmpty(subheading) && partnerSpace.isCareots) {
+        if (TextUtils.isEmpty(subheading) && partnerSpace.isCareots()) {
             subheading = getString(R.string.registration_partner_subheading)
         }
         binding.registrationPartnerSubheading.text = subheading
         binding.registrationPartnerSubheading.isGone = subheading.isNullOrEmpty()
 
         var memberIdTooltip = partnerSpace.idScreen.helpLink
-        if (TextUtils.isEmpty(memberIdTooltip) && (partnerSpace.isBcbssc || partnerSpace.isChoc)) {
+        if (TextUtils.isEmpty(memberIdTooltip) && (partnerSpace.isBcbssc() || partnerSpace.isChoc())) {
             memberIdTooltip = getString(R.string.registration_partner_member_id_tooltip)
         }
         binding.registrationPartnerMemberIdTooltip.text = memberIdTooltip
@@ -300,9 +300,9 @@ class RegistrationPartnerFragment : Hilt_RegistrationPartnerFragment(), MviView<
         // empty or null. Then onTooltipCLick throws if tapped, though the tooltip link is hidden
         // when helpLink is empty too.
         if (TextUtils.isEmpty(tooltipMessage)) {
-            if (partnerSpace.isBcbssc) {
+            if (partnerSpace.isBcbssc()) {
                 tooltipMessage = getString(R.string.registration_partner_member_id_tooltip_text)
-            } else if (partnerSpace.isChoc) {
+            } else if (partnerSpace.isChoc()) {
                 tooltipMessage = getString(R.string.registration_partner_member_id_tooltip_text2)
             }
         }
@@ -343,8 +343,8 @@ class RegistrationPartnerFragment : Hilt_RegistrationPartnerFragment(), MviView<
             .format()
 
         // The employee/dependent choice appears only when isSNCLavalin is true; null hides it.
-        binding.registrationPartnerPersonTypeGroup.isVisible = partnerSpace.isSNCLavalin == true
-        binding.registrationPartnerPersonTypeLabel.isVisible = partnerSpace.isSNCLavalin == true
+        binding.registrationPartnerPersonTypeGroup.isVisible = partnerSpace.isSNCLavalin() == true
+        binding.registrationPartnerPersonTypeLabel.isVisible = partnerSpace.isSNCLavalin() == true
     }
 
     fun onTooltipCLick() {
@@ -354,7 +354,7 @@ class RegistrationPartnerFragment : Hilt_RegistrationPartnerFragment(), MviView<
     }
 
     fun onContinueButtonClick() {
-        val dateOfBirth = binding.registrationPartnerDateOfBirthLayout.date
+        val dateOfBirth = binding.registrationPartnerDateOfBirthLayout.getDate()
         // Trim drops every character at or below a space, which covers control characters as well
         // as blanks.
         val memberId = binding.registrationPartnerIdEdittext.text.toString().trim { it <= ' ' }
@@ -383,9 +383,9 @@ class RegistrationPartnerFragment : Hilt_RegistrationPartnerFragment(), MviView<
         if (binding.registrationPartnerDateOfBirthLayout.isVisible) {
             val dateValidationState = ValidationUtil.isValidBirthDate(dateOfBirth)
             if (dateValidationState) {
-                binding.registrationPartnerDateOfBirthLayout.error = null
+                binding.registrationPartnerDateOfBirthLayout.setError(null)
             } else {
-                binding.registrationPartnerDateOfBirthLayout.error = getString(R.string.registration_google_employee_date_error_message)
+                binding.registrationPartnerDateOfBirthLayout.setError(getString(R.string.registration_google_employee_date_error_message))
                 isValid = false
             }
         }

@@ -65,7 +65,7 @@ class ServicesStartViewModel @Inject constructor(
     private fun loadServices(user: User): Observable<ServicesStartMvi.State> {
         return servicesModel.getListOfServices()
             .map { mapServices(it) }
-            .startWithItem(State(isProgress = true))
+            .startWithItem(State(progress = true))
             .onErrorReturn { toIdleError(it) }
     }
 
@@ -82,11 +82,11 @@ class ServicesStartViewModel @Inject constructor(
         return servicesModel
             .getDialog(event.flow)
             .map { mapDialog(it) }
-            .startWithItem(State(isProgress = true))
+            .startWithItem(State(progress = true))
             .onErrorReturn { toDialogError(it) }
     }
 
-    private fun mapDialog(policyListData: PolicyListData) = State(policyData = policyListData)
+    private fun mapDialog(policyListData: PolicyListData) = State(dialog = policyListData)
 
     private fun toDialogError(error: Throwable): State {
         LogUtil.e(error)
@@ -96,7 +96,7 @@ class ServicesStartViewModel @Inject constructor(
     private fun saveConsent(event: ServicesStartMvi.Event.SaveConsent) =
         servicesModel.saveConsent(body = event.body)
             .map { mapSave(it) }
-            .startWithItem(State(isProgress = true))
+            .startWithItem(State(progress = true))
             .onErrorReturn { toSaveError(it) }
 
     /**

@@ -253,7 +253,7 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
                 // Each payload takes its type from the first sign of the first decision, whatever
                 // checkbox it came from; the !! throws if that type is missing.
                 val type = data?.decisions?.get(0)?.policySigns?.get(0)?.fieldType!!
-                val isChecked = it.isChecked
+                val isChecked = it.isChecked()
                 signs.add(ConsentBody.Payload(type, isChecked))
             }
 
@@ -262,7 +262,7 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
                 ConsentBody(
                     data?.decisions!![0]?.appId!!,
                     data.decisions[0]?.policyId!!,
-                    item = item.inform!!,
+                    flowId = item.inform!!,
                     signs
                 )
             )
@@ -336,7 +336,7 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
                 // with an empty error and the dialog stays open.
                 var checked = true
                 listOfChecks.forEach {
-                    if (!it.isChecked) {
+                    if (!it.isChecked()) {
                         it.setErrorWithoutDialog("")
                         checked = false
                     }
@@ -356,7 +356,7 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
                             data.decisions!![0]?.appId!!,
                             data.decisions[0]
                                 ?.policyId!!,
-                            item = item.consent!!,
+                            flowId = item.consent!!,
                             signs
                         )
                     )

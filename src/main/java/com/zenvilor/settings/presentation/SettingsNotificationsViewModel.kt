@@ -74,21 +74,21 @@ class SettingsNotificationsViewModel @Inject constructor(
                     // The saved state carries no settings pair, so the view keeps what it already
                     // shows rather than re-reading the user.
                     SettingsNotificationsMvi.State(
-                        isSaved = true, null, false,
+                        successSavingSettings = true, null, false,
                         null
                     )
                 }
                 .startWithItem(
                     SettingsNotificationsMvi.State(
-                        isSaved = false, null, true,
+                        successSavingSettings = false, null, true,
                         null
                     )
                 )
                 .onErrorReturn {
-                    // On failure isSaved stays false and loading ends, so the view can show the
+                    // On failure successSavingSettings stays false and loading ends, so the view can show the
                     // error and allow a retry.
                     SettingsNotificationsMvi.State(
-                        isSaved = false, error = it, false,
+                        successSavingSettings = false, error = it, false,
                         null
                     )
                 }
@@ -135,7 +135,7 @@ class SettingsNotificationsViewModel @Inject constructor(
                     )
 
                     // The email and push reminders share user.isActivityReminder, but each keeps
-                    // its own set flag and time. enableEmail is always true here.
+                    // its own set flag and time. showUplifting is always true here.
                     val emailNotificationSettings = EmailNotificationSettings(
                         user.notifications()?.sentTrackReminderViaEmail() == true,
                         user.notifications()?.sentCommentsViaEmail() == true,
@@ -144,15 +144,15 @@ class SettingsNotificationsViewModel @Inject constructor(
                             user.isActivityReminder == true,
                             user.isInactivityReminderEmailSet == true,
                             user.inactivityReminderEmailTime()
-                        ), hideFeeds = user.disableCommunityFeed() == true,
+                        ), disableCommunityFeed = user.disableCommunityFeed() == true,
                         sendUplifting = user.isShSubscribed == true,
-                        enableEmail = true
+                        showUplifting = true
                    )
 
                     // Only this state carries the Pair, with email first and push second. Loading
                     // and error states leave it null.
                     SettingsNotificationsMvi.State(
-                        isSaved = false, null, false,
+                        successSavingSettings = false, null, false,
                         Pair(
                             emailNotificationSettings,
                             pushNotificationSettings
@@ -160,7 +160,7 @@ class SettingsNotificationsViewModel @Inject constructor(
                     )
                 }.startWithItem(
                     SettingsNotificationsMvi.State(
-                        isSaved = false, null, true,
+                        successSavingSettings = false, null, true,
                         null
                     )
                 )
@@ -168,7 +168,7 @@ class SettingsNotificationsViewModel @Inject constructor(
                     // Stops loading with the error and no settings. subscribeOn(io) moves the user
                     // read off the caller's thread.
                     SettingsNotificationsMvi.State(
-                        isSaved = false, error = it, false,
+                        successSavingSettings = false, error = it, false,
                         null
                     )
                 }

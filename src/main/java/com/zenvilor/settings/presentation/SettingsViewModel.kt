@@ -48,14 +48,14 @@ class SettingsViewModel @Inject constructor(
                 refreshRelay,
                 serverSettingsModel.getSettings().map { it },
                 { _, settings ->
-                    return@combineLatest SettingsMvi.State(settings, isSaved = false, false, null, isLoading = false)
+                    return@combineLatest SettingsMvi.State(settings, successSavingSettings = false, false, null, progress = false)
                 }
             )
-                .startWithItem(SettingsMvi.State(null, isSaved = false, false, null, isLoading = true))
+                .startWithItem(SettingsMvi.State(null, successSavingSettings = false, false, null, progress = true))
                 .onErrorReturn {
                     // Any error from either source ends the combined stream, so later refreshRelay
                     // values are ignored until a new Default event.
-                    SettingsMvi.State(null, isSaved = false, false, it, isLoading = false)
+                    SettingsMvi.State(null, successSavingSettings = false, false, it, progress = false)
                 }
         }
     }
@@ -63,12 +63,12 @@ class SettingsViewModel @Inject constructor(
     private val saveProfileSettingsTransformer = ObservableTransformer<SettingsMvi.Event.SaveSettings, SettingsMvi.State> { events ->
         events.switchMap { event ->
             serverSettingsModel.saveSettings(event.serverSettings, event.avatarData)
-                .map { SettingsMvi.State(null, isSaved = true, false, null, isLoading = false) }
-                .startWithItem(SettingsMvi.State(null, isSaved = false, false, null, isLoading = true))
+                .map { SettingsMvi.State(null, successSavingSettings = true, false, null, progress = false) }
+                .startWithItem(SettingsMvi.State(null, successSavingSettings = false, false, null, progress = true))
                 .onErrorReturn {
                     // A failed save reports the error with isSaved false. The settings field is
                     // null in every save state.
-                    SettingsMvi.State(null, isSaved = false, false, it, isLoading = false)
+                    SettingsMvi.State(null, successSavingSettings = false, false, it, progress = false)
                 }
         }
     }
@@ -76,12 +76,12 @@ class SettingsViewModel @Inject constructor(
     private val savePasswordTransformer = ObservableTransformer<SettingsMvi.Event.SavePassword, SettingsMvi.State> { events ->
         events.switchMap { event ->
             serverSettingsModel.savePassword(event.password)
-                .map { SettingsMvi.State(null, isSaved = false, isPasswordSaved = true, null, isLoading = false) }
-                .startWithItem(SettingsMvi.State(null, isSaved = false, isPasswordSaved = false, null, isLoading = true))
+                .map { SettingsMvi.State(null, successSavingSettings = false, successSavingPassword = true, null, progress = false) }
+                .startWithItem(SettingsMvi.State(null, successSavingSettings = false, successSavingPassword = false, null, progress = true))
                 .onErrorReturn {
                     // Password results use isPasswordSaved, separate from isSaved, so the view can
                     // tell the two saves apart.
-                    SettingsMvi.State(null, isSaved = false, isPasswordSaved = false, it, isLoading = false)
+                    SettingsMvi.State(null, successSavingSettings = false, successSavingPassword = false, it, progress = false)
                 }
         }
     }

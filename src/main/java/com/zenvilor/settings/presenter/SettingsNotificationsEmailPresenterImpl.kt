@@ -124,7 +124,7 @@ class SettingsNotificationsEmailPresenterImpl @Inject constructor(
                     comments = user.notifications()?.sentCommentsViaEmail() == true,
                     likesFollows = user.notifications()?.sentFollowLikesViaEmail() == true,
                     reminder = NotificationsReminderSettings(
-                            isActivityReminderSet = user.isActivityReminder == true,
+                            isActivityReminderEnabled = user.isActivityReminder == true,
                             isSetActivityReminder = user.isInactivityReminderEmailSet == true,
                             timeActivityReminder = user.inactivityReminderEmailTime()),
                     disableCommunityFeed = user.disableCommunityFeed() == true
@@ -179,7 +179,7 @@ class SettingsNotificationsEmailPresenterImpl @Inject constructor(
 
 
         private fun putUser(presenter: SettingsNotificationsEmailPresenterImpl, user: User): ObservableSource<User> {
-            return presenter.userModel.putUser(id = user.id(), user = user)
+            return presenter.userModel.putUser(user.id(), user)
         }
 
         /**

@@ -127,10 +127,10 @@ class SettingsNotificationsPushPresenterImpl @Inject constructor(
                                                 coaching = (user.notifications()?.sentCoachMessagesViaPush() == true),
                                                 likesFollows = (user.notifications()?.sentLikesViaPush() == true),
                                                 reminder = NotificationsReminderSettings(
-                                                        isActivityReminder = user.isActivityReminder() == true,
+                                                        isActivityReminderEnabled = user.isActivityReminder() == true,
                                                         isSetActivityReminder = user.isInactivityReminderPushSet() == true,
                                                         timeActivityReminder = user.inactivityReminderPushTime()),
-                                                communityFeed = user.disableCommunityFeed() == true
+                                                disableCommunityFeed = user.disableCommunityFeed() == true
                                         )
                                 }
                                 .map {

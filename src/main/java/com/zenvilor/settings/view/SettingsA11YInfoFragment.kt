@@ -34,7 +34,7 @@ class  SettingsA11YInfoFragment : Fragment() {
 
         // Hard cast: this fragment must only be hosted by an activity implementing
         // ToolbarProvider, otherwise a ClassCastException is thrown here.
-        toolbar = (activity as ToolbarProvider).toolbar
+        toolbar = (activity as ToolbarProvider).toolbar!!
         // The toolbar belongs to the host activity, so menu items left by a previous screen are
         // cleared before this screen's title is set.
         toolbar.menu?.clear()

@@ -65,7 +65,7 @@ class SettingsAccessibilityFragment : Hilt_SettingsAccessibilityFragment(), MviV
         bind(this, viewModel)
         setupHeader()
         setupSettings()
-        binding.settingsAccessibilityInfo.setOnExpandListener {
+        binding.settingsAccessibilityInfo.onExpandListener = {
             analytics.trackEvent("Accessibility_information_clicked")
         }
         // Any toggle change, even one switched back to its first value, enables Save; the flag is

@@ -22,6 +22,7 @@ import com.zenvilor.profile.menu.model.prepareMenuAccountSettingsList
 import com.zenvilor.profile.menu.presentation.ProfileMenuMvi
 import com.zenvilor.profile.menu.presentation.ProfileMenuViewModel
 import com.zenvilor.profile.menu.view.ProfileMenuOtherView
+import com.zenvilor.profile.menu.widget.OnLogoutClickListener
 import com.zenvilor.profile.menu.widget.OnProfileMenuItemsClickListener
 import com.zenvilor.util.lifecycleLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,7 +76,7 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment(), MviView<ProfileM
     private fun addAccountSettingsMenuItems(list: List<ProfileMenuItem>) {
         // The click listener is set before the items are handed over, so items are wired up from
         // the first time they are shown.
-        settingsView.adapter.setOnProfileMenuItemsClickListener(this)
+        settingsView.adapter.onProfileMenuItemsClickListener = this
         settingsView.setMenuAccountSettingsItems(list)
         binding.accountSettingsScrollviewContainer.addView(
             settingsView,
@@ -92,7 +93,7 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment(), MviView<ProfileM
     private fun prepareMenuOtherView() {
         // Logout only records the event and asks the view model; navigation happens in render once
         // loggedOut is set.
-        profileMenuOtherView.setOnLogoutClickListener {
+        profileMenuOtherView.onLogoutClickListener = OnLogoutClickListener {
             analytics.trackEvent("Log_out_clicked")
             viewModel.process(ProfileMenuMvi.Event.Logout)
         }
@@ -160,7 +161,7 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment(), MviView<ProfileM
             if (binding.accountSettingsScrollviewContainer.childCount == 0) {
                 if (it) {
 
-                    val profileMenuList = prepareMenuAccountSettingsList(requireContext())
+                    val profileMenuList = requireContext().prepareMenuAccountSettingsList()
 
                     // A null flag leaves the privacy item visible, the same as false.
                     state.isCommunityDisabled?.let { isPost ->
@@ -188,7 +189,7 @@ class SettingsAccountFragment : Hilt_SettingsAccountFragment(), MviView<ProfileM
                 } else {
                     // Users for whom isUserPS is false get the full list with nothing hidden,
                     // whatever the community or email flags say.
-                    addAccountSettingsMenuItems(prepareMenuAccountSettingsList(requireContext()))
+                    addAccountSettingsMenuItems(requireContext().prepareMenuAccountSettingsList())
                 }
             }
         }

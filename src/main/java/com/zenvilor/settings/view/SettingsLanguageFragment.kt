@@ -70,7 +70,7 @@ class SettingsLanguageFragment : Hilt_SettingsLanguageFragment(), MviView<Settin
             }
             if (item.isAvailable) {
                 selectionManager.setSelection(position, true)
-                binding.settingsLanguageExpandableList.setSetFlagCode(item.code())
+                binding.settingsLanguageExpandableList.setFlagCode = item.code()
                 binding.settingsLanguageExpandableList.selectedLangueage = item.name()
             } else {
                 selectionManager.setSelection(position, false)
@@ -100,7 +100,7 @@ class SettingsLanguageFragment : Hilt_SettingsLanguageFragment(), MviView<Settin
         bind(this, this, viewModel)
         setupHeader()
 
-        binding.settingsLanguageExpandableList.setAdapter(languageAdapter)
+        binding.settingsLanguageExpandableList.adapter = languageAdapter
     }
 
     private fun setButtonState() {
@@ -170,7 +170,7 @@ class SettingsLanguageFragment : Hilt_SettingsLanguageFragment(), MviView<Settin
                 // aligned with locales for setSelection below.
                 items[index] = item
                 if (selectedLocale == locale) {
-                    binding.settingsLanguageExpandableList.setSetFlagCode(locale)
+                    binding.settingsLanguageExpandableList.setFlagCode = locale
                     binding.settingsLanguageExpandableList.selectedLangueage = language
                 }
             }

@@ -68,7 +68,7 @@ class SettingsNotificationsEmailFragment :
     // The toolbar is shared with the activity, so its title, menu and navigation listener are
     // reset on every view creation; the activity must implement ToolbarProvider and
     // ProgressIndicatorProvider or these casts throw.
-    toolbar = (activity as ToolbarProvider).toolbar
+    toolbar = (activity as ToolbarProvider).toolbar!!
     toolbar.title = getString(R.string.settings_notifications_email_title)
     toolbar.menu.clear()
     // The listener clears itself after one save so repeated taps do not queue several saves before
@@ -104,12 +104,12 @@ class SettingsNotificationsEmailFragment :
       // contentDescription.
       toggleAllButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
     }
-    notificationsReminder.setOpenTimePickerListener {
+    notificationsReminder.openTimePickerListener = View.OnClickListener {
       // time is force-unwrapped, so opening the picker before onSettingsLoaded has set a time
       // throws.
       SettingsTimePickerBottomSheet.newInstance(notificationsReminder.time!!)
           .apply {
-            setSetOnDoneClickListener(
+            setOnDoneClickListener = (
                 object : SettingsTimePickerBottomSheet.OnDoneClickListener {
                   override fun onDone(timeSeconds: Int) {
                     notificationsReminder.time = timeSeconds

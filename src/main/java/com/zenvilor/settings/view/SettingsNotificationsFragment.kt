@@ -60,7 +60,7 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment(), MviV
         super.onViewCreated(view, savedInstanceState)
         bind(this, this, viewModel)
         setupHeader()
-        binding.settingsNotificationsPushReminder.setTitle(getText(R.string.settings_notifications_track_and_activity_reminder))
+        binding.settingsNotificationsPushReminder.title = getText(R.string.settings_notifications_track_and_activity_reminder)
         A11YUtil.markAsHeading(binding.settingsNotificationsEmailHeader)
         A11YUtil.markAsHeading(binding.settingsNotificationsPushHeader)
     }
@@ -144,14 +144,14 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment(), MviV
         // The picker and listener are wired only for a reminder that is currently visible. A
         // reminder hidden at this point gets no toggleListener.
         if (binding.settingsNotificationsEmailReminder.isVisible) {
-            binding.settingsNotificationsEmailReminder.setOpenTimePickerListener {
+            binding.settingsNotificationsEmailReminder.openTimePickerListener = View.OnClickListener {
                 // getTime() is forced non-null. The picker assumes setTime has already been called
                 // from setupNotifications.
-                SettingsTimePickerBottomSheet.newInstance(binding.settingsNotificationsEmailReminder.getTime()!!).apply {
-                    setSetOnDoneClickListener(
+                SettingsTimePickerBottomSheet.newInstance(binding.settingsNotificationsEmailReminder.time!!).apply {
+                    setOnDoneClickListener = (
                         object : SettingsTimePickerBottomSheet.OnDoneClickListener {
                             override fun onDone(timeSeconds: Int) {
-                                binding.settingsNotificationsEmailReminder.setTime(timeSeconds)
+                                binding.settingsNotificationsEmailReminder.time = timeSeconds
                                 areNotificationsChanged = true
                                 setButtonState()
                             }
@@ -159,15 +159,15 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment(), MviV
                     )
                 }.show(parentFragmentManager, null)
             }
-            binding.settingsNotificationsEmailReminder.setOnCheckedChangeListener(toggleListener)
+            binding.settingsNotificationsEmailReminder.onCheckedChangeListener = toggleListener
         }
         if (binding.settingsNotificationsPushReminder.isVisible) {
-            binding.settingsNotificationsPushReminder.setOpenTimePickerListener {
-                SettingsTimePickerBottomSheet.newInstance(binding.settingsNotificationsPushReminder.getTime()!!).apply {
-                    setSetOnDoneClickListener(
+            binding.settingsNotificationsPushReminder.openTimePickerListener = View.OnClickListener {
+                SettingsTimePickerBottomSheet.newInstance(binding.settingsNotificationsPushReminder.time!!).apply {
+                    setOnDoneClickListener = (
                         object : SettingsTimePickerBottomSheet.OnDoneClickListener {
                             override fun onDone(timeSeconds: Int) {
-                                binding.settingsNotificationsPushReminder.setTime(timeSeconds)
+                                binding.settingsNotificationsPushReminder.time = timeSeconds
                                 areNotificationsChanged = true
                                 setButtonState()
                             }
@@ -175,7 +175,7 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment(), MviV
                     )
                 }.show(parentFragmentManager, null)
             }
-            binding.settingsNotificationsPushReminder.setOnCheckedChangeListener(toggleListener)
+            binding.settingsNotificationsPushReminder.onCheckedChangeListener = toggleListener
         }
         binding.settingsNotificationsSendUplifting.setOnCheckedChangeListener(toggleListener)
         binding.settingsNotificationsMyTrack.setOnCheckedChangeListener(toggleListener)
@@ -205,11 +205,11 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment(), MviV
         binding.settingsNotificationsEmailReminder.isVisible = notificationsSettings.first.reminder.isActivityReminderEnabled
         // Email reminder visibility, checked state and time all come from the email model. The
         // push reminder below uses the push model.
-        binding.settingsNotificationsEmailReminder.setChecked(notificationsSettings.first.reminder.isSetActivityReminder)
-        binding.settingsNotificationsEmailReminder.setTime(notificationsSettings.first.reminder.timeActivityReminder)
+        binding.settingsNotificationsEmailReminder.isChecked = notificationsSettings.first.reminder.isSetActivityReminder
+        binding.settingsNotificationsEmailReminder.time = notificationsSettings.first.reminder.timeActivityReminder
         binding.settingsNotificationsPushReminder.isVisible = notificationsSettings.second.reminder.isActivityReminderEnabled
-        binding.settingsNotificationsPushReminder.setChecked(notificationsSettings.second.reminder.isSetActivityReminder)
-        binding.settingsNotificationsPushReminder.setTime(notificationsSettings.second.reminder.timeActivityReminder)
+        binding.settingsNotificationsPushReminder.isChecked = notificationsSettings.second.reminder.isSetActivityReminder
+        binding.settingsNotificationsPushReminder.time = notificationsSettings.second.reminder.timeActivityReminder
         binding.settingsNotificationsMyComments.isChecked = notificationsSettings.second.comments
         binding.settingsNotificationsTracksActivities.isChecked = notificationsSettings.second.track
         binding.settingsNotificationsHappinessAssessment.isChecked = notificationsSettings.second.assessment
@@ -239,7 +239,7 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment(), MviV
                 track = binding.settingsNotificationsMyTrack.isChecked,
                 comments = binding.settingsNotificationsComments.isChecked,
                 likesFollows = binding.settingsNotificationsLikesFollows.isChecked,
-                reminder = NotificationsReminderSettings(binding.settingsNotificationsEmailReminder.isVisible, binding.settingsNotificationsEmailReminder.isChecked, binding.settingsNotificationsEmailReminder.getTime()),
+                reminder = NotificationsReminderSettings(binding.settingsNotificationsEmailReminder.isVisible, binding.settingsNotificationsEmailReminder.isChecked, binding.settingsNotificationsEmailReminder.time),
                 disableCommunityFeed = disableCommunityFeed,
                 sendUplifting = binding.settingsNotificationsSendUplifting.isChecked
             )
@@ -249,7 +249,7 @@ class SettingsNotificationsFragment : Hilt_SettingsNotificationsFragment(), MviV
                 coaching = notificationsSettings.second.coaching,
                 assessment = binding.settingsNotificationsHappinessAssessment.isChecked,
                 likesFollows = binding.settingsNotificationsPushLikesFollows.isChecked,
-                reminder = NotificationsReminderSettings(binding.settingsNotificationsPushReminder.isVisible, binding.settingsNotificationsPushReminder.isChecked, binding.settingsNotificationsPushReminder.getTime()),
+                reminder = NotificationsReminderSettings(binding.settingsNotificationsPushReminder.isVisible, binding.settingsNotificationsPushReminder.isChecked, binding.settingsNotificationsPushReminder.time),
                 disableCommunityFeed = notificationsSettings.second.disableCommunityFeed
             )
 

@@ -61,7 +61,7 @@ class SettingsNotificationsPushFragment :
     lateinit var toolbar:  Toolbar
     lateinit var progressIndicator: ProgressIndicator
 
-    override val layoutRes = R.layout.settings_push_notifications_fragment
+    override fun getLayoutRes() = R.layout.settings_push_notifications_fragment
 
     override fun onAttach(context:  Context) {
         super.onAttach(context)
@@ -79,7 +79,7 @@ class SettingsNotificationsPushFragment :
     }
 
     override fun onCreateView(inflater:  LayoutInflater, container:  ViewGroup?, savedInstanceState:  Bundle?):  View? {
-        toolbar =  (activity as ToolbarProvider).toolbar
+        toolbar =  (activity as ToolbarProvider).toolbar!!
         toolbar.title = getString(R.string.settings_notifications_push_title)
         toolbar.menu.clear()
         // The toolbar belongs to the activity, so the listener clears itself after one save;
@@ -88,7 +88,7 @@ class SettingsNotificationsPushFragment :
             saveSettings()
             toolbar.setNavigationOnClickListener(null)
         }
-        this.progressIndicator = (activity as ProgressIndicatorProvider).getProgressIndicator()
+        this.progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -127,14 +127,14 @@ class SettingsNotificationsPushFragment :
             toggleAllButton.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
         }
 
-        notificationsReminder.setOpenTimePickerListener {
-            val default = notificationsReminder.getTime()
+        notificationsReminder.openTimePickerListener = View.OnClickListener {
+            val default = notificationsReminder.time
             // Assumes the reminder already holds a time; onSettingsLoaded sets one, and opening
             // the picker before that throws.
             val picker = SettingsTimePickerBottomSheet.newInstance(default!!)
-            picker.setSetOnDoneClickListener(object : SettingsTimePickerBottomSheet.OnDoneClickListener {
+            picker.setOnDoneClickListener = (object : SettingsTimePickerBottomSheet.OnDoneClickListener {
                 override fun onDone(timeSeconds: Int) {
-                    notificationsReminder.setTime(timeSeconds)
+                    notificationsReminder.time = timeSeconds
                 }
             })
 
@@ -207,7 +207,7 @@ class SettingsNotificationsPushFragment :
         val reminderSettings = NotificationsReminderSettings(
             isActivityReminderEnabled,
             notificationsReminder.isChecked,
-            notificationsReminder.getTime()
+            notificationsReminder.time
         )
         // Argument order differs from the field order above (assessment comes before coaching); it
         // must match the PushNotificationSettings constructor.
@@ -252,7 +252,7 @@ class SettingsNotificationsPushFragment :
             else
                 View.GONE
         notificationsReminder.isChecked = settings.reminder.isSetActivityReminder
-        notificationsReminder.setTime(settings.reminder.timeActivityReminder)
+        notificationsReminder.time = settings.reminder.timeActivityReminder
 
         // "All enabled" ignores the reminder when it is unavailable; for example, all five flags
         // true with the reminder off but unavailable still shows "disable all".

@@ -65,7 +65,7 @@ class SettingsReminderSwitch @JvmOverloads constructor(
         val timeFormat = DateFormat.getTimeFormat(context)
         timeFormat.timeZone = TimeZone.getTimeZone("UTC")
 
-        binding.reminderSwitchDropdown.setTime(time)
+        binding.reminderSwitchDropdown.time = time
     }
 
     init {

@@ -42,7 +42,7 @@ class SplashViewModel @Inject constructor(
           .flatMap { firstRun ->
             if (firstRun) Observable.just(SplashMvi.State(firstRun = firstRun))
             else Observable.combineLatest(
-                deeplinkProvider.getDeeplink(),
+                deeplinkProvider.deeplink,
                 loginManager.loginViaSavedCredentials().map { true }.defaultIfEmpty(false),
                 BiFunction { deeplink, loggedIn ->
                   SplashMvi.State(

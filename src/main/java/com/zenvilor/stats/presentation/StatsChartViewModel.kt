@@ -36,10 +36,10 @@ class StatsChartViewModel @Inject constructor(
                     // HCP users get the PHQ9/GAD7 chart, everyone else the happiness chart
                     if (user.assessmentName() == "PHQ9 + GAD7") {
                         statsModel.getHcpStats(user.id())
-                            .map { StatsChartMvi.State(hcpAssessmentStats = it) }
+                            .map { StatsChartMvi.State(hcpStats = it) }
                     } else {
                         statsModel.getHappinessStats(user.id())
-                            .map { StatsChartMvi.State(happinessStats = it) }
+                            .map { StatsChartMvi.State(stats = it) }
                     }.map { state ->
                         state.copy(
                             showResourcesPage = user.showResourcesPage()

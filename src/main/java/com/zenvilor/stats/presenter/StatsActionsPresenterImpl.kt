@@ -3,6 +3,7 @@ package com.zenvilor.stats.presenter
 import com.zenvilor.logging.LogUtil
 import com.zenvilor.mvp.presenter.rxjava3.RxPresenter
 import com.zenvilor.stats.model.StatsModel
+import com.zenvilor.stats.presenter.StatsActionsPresenter.State
 import com.zenvilor.stats.view.StatsActionsView
 import com.zenvilor.user.model.UserModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

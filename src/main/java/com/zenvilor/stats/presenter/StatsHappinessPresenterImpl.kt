@@ -5,6 +5,7 @@ import com.zenvilor.mvp.presenter.rxjava3.RxPresenter
 import com.zenvilor.stats.model.StatsHappinessEntry
 import com.zenvilor.stats.model.StatsHcpEntry
 import com.zenvilor.stats.model.StatsModel
+import com.zenvilor.stats.presenter.StatsHappinessPresenter.State
 import com.zenvilor.stats.view.StatsHappinessView
 import com.zenvilor.user.model.User
 import com.zenvilor.user.model.UserModel

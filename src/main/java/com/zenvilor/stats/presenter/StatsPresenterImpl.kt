@@ -60,6 +60,8 @@ internal class StatsPresenterImpl @Inject constructor(
                         is StatsPresenter.State.GuestUser -> view.onGuestUser()
                         is StatsPresenter.State.AssessmentRequired -> view.onAssessmentRequired()
                         is StatsPresenter.State.PremiumUser -> view.onPremiumUser(state.partnerSpace)
+                        // Mapped to one of the states above before it reaches the view.
+                        is StatsPresenter.State.PartnerSpace -> Unit
                     }
                 },
                 { error ->

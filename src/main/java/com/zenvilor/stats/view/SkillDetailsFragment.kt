@@ -53,7 +53,7 @@ internal class SkillDetailsFragment : Hilt_SkillDetailsFragment(), MviView<Skill
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bind(this, this, viewModel)
-        adapter.setOnCloseClickListener { findNavController().popBackStack() }
+        adapter.onCloseClickListener = View.OnClickListener { findNavController().popBackStack() }
         setupPager()
     }
 
@@ -63,13 +63,13 @@ internal class SkillDetailsFragment : Hilt_SkillDetailsFragment(), MviView<Skill
         state.skills?.map {
             StatsDetailsPageItem(
                 skillId = it.key,
-                label = Phrase.from(context!!, R.string.stats_stat_skill_heading)
+                header = Phrase.from(context!!, R.string.stats_stat_skill_heading)
                     .put("skill", SkillUtil.nameBySkillId(context!!, it.key))
                     .format(),
-                score = SkillUtil.scoreBySkillId(it.key, state.userSkills).level(),
+                level = SkillUtil.scoreBySkillId(it.key, state.userSkills).level(),
                 description = SkillUtil.descriptionBySkillId(context!!, it.key),
-                color = SkillUtil.colorIntBySkillId(context!!, it.key),
-                icon = SkillUtil.iconBySkillId(it.key)
+                backgroundColor = SkillUtil.colorIntBySkillId(context!!, it.key),
+                skillImageResId = SkillUtil.iconBySkillId(it.key)
             )
         }?.let { items ->
             adapter.submitList(items)

@@ -113,7 +113,7 @@ class StatsHappinessFragment : Hilt_StatsHappinessFragment(), MviView<StatsHappi
             ) {
                 StatsActionsDetailDialogBuilder(activity, premiumUser, userId).build()
                 val dialog = StatsActionsDetailDialogBuilder(activity, premiumUser, userId).build()
-                dialog.setOnOpenPostListener {
+                dialog.onOpenPostListener = View.OnClickListener {
                     // The post is found by the activity id alone. The other destination arguments
                     // are passed as null, 0 or false.
                     findNavController().navigate(
@@ -169,14 +169,14 @@ class StatsHappinessFragment : Hilt_StatsHappinessFragment(), MviView<StatsHappi
         binding.statsHappinessChart.setHappinessAboutClickListener {
             analytics.trackEvent("My_stats_score_about_clicked")
             StatsInfoBottomSheet
-                .newInstance(aboutZenvilor = true)
+                .newInstance(happinessScore = true)
                 .show(childFragmentManager, null)
         }
 
         binding.statsHappinessChart.setPhqAboutClickListener {
             analytics.trackEvent("My_stats_individual_score_on_chart_clicked")
             StatsInfoBottomSheet
-                .newInstance(aboutPhq = true)
+                .newInstance(phqGad7 = true)
                 .show(childFragmentManager, null)
         }
     }

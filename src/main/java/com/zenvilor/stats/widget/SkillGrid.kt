@@ -11,7 +11,7 @@ import com.zenvilor.util.AttrUtil
 
 class SkillGrid @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
-    var onSKillClickListener: OnSKillClickListener? = null
+    private var onSKillClickListener: OnSKillClickListener? = null
     private val binding = SkillGridBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
@@ -76,6 +76,10 @@ class SkillGrid @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         binding.skillGridGiveBadge.setSkillDescription(resources.getString(R.string.all_give), give)
         binding.skillGridEmpathizeBadge.setSkillDescription(resources.getString(R.string.all_empathize), empathize)
         binding.skillGridReviveBadge.setSkillDescription(resources.getString(R.string.all_revive), revive)
+    }
+
+    fun setOnSKillClickListener(listener: OnSKillClickListener) {
+        onSKillClickListener = listener
     }
 
     /**

@@ -33,7 +33,7 @@ class StrengthAssessmentModelImpl @Inject constructor(private val userModel: Use
                             networkApiService.postDynamicTriggers(DynamicTrigger.builder()
                                     .name("my_strengths_seen").value("true").build()),
 
-                            Function4 { _: Void?, _: Void?, _: Void?, _: Void? ->
+                            Function4 { _: Any, _: Any, _: Any, _: Any ->
                                 strengthAssessmentResponse
                             })
                 }.firstOrError()

@@ -39,11 +39,11 @@ class StrengthAssessmentActivity : Hilt_StrengthAssessmentActivity<StrengthAsses
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    override fun onUserLoaded(user: User) {
+    override fun onUserLoaded(user: User?) {
         val fragment = when {
             // A user with null or empty strengths has never taken the assessment, so gets the take
             // screen; anyone with results gets the retake screen.
-            user.strengths().isNullOrEmpty() -> StrengthAssessmentTakeFragment()
+            user?.strengths().isNullOrEmpty() -> StrengthAssessmentTakeFragment()
             else -> StrengthAssessmentRetakeFragment()
         }
 

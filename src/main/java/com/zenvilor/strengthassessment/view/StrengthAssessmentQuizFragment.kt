@@ -79,7 +79,7 @@ class StrengthAssessmentQuizFragment : Hilt_StrengthAssessmentQuizFragment<Stren
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Both casts throw if the host activity does not implement ToolbarProvider and
         // ProgressIndicatorProvider.
-        toolbar = (activity as ToolbarProvider).toolbar
+        toolbar = (activity as ToolbarProvider).toolbar!!
         progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -149,7 +149,7 @@ class StrengthAssessmentQuizFragment : Hilt_StrengthAssessmentQuizFragment<Stren
             graphicPageIndicator.visibility = View.VISIBLE
             graphicPageIndicator.setViewPager(questionViewPager)
         }
-        questionAdapter.setOnQuestionListener(object : QuestionPagerAdapter.OnQuestionListener {
+        questionAdapter.onQuestionListener = object : QuestionPagerAdapter.OnQuestionListener {
             override fun onNextQuestion() {
                 // Paging stays disabled until the scroll listener sees the pager go idle, so a
                 // second tap cannot skip a page during the delayed move.
@@ -177,7 +177,7 @@ class StrengthAssessmentQuizFragment : Hilt_StrengthAssessmentQuizFragment<Stren
                     }, 250)
                 }
             }
-        })
+        }
         questionViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 adjustButtonsVisibility(position)

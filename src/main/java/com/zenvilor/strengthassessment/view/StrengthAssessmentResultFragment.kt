@@ -83,8 +83,7 @@ class StrengthAssessmentResultFragment :
 
     var retaking: Boolean = false
 
-    override val layoutRes: Int
-        get() = R.layout.strength_assessment_result_fragment
+    override fun getLayoutRes() = R.layout.strength_assessment_result_fragment
 
     /**
      * The host activity must implement both ToolbarProvider and ProgressIndicatorProvider, or
@@ -92,7 +91,7 @@ class StrengthAssessmentResultFragment :
      * uses them.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        toolbar = (activity as ToolbarProvider).toolbar
+        toolbar = (activity as ToolbarProvider).toolbar!!
         progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return super.onCreateView(inflater, container, savedInstanceState)
     }

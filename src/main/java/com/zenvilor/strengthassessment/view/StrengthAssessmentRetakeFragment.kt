@@ -31,8 +31,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class StrengthAssessmentRetakeFragment : Hilt_StrengthAssessmentRetakeFragment<StrengthAssessmentRetakeView, StrengthAssessmentRetakePresenter>(), StrengthAssessmentRetakeView {
-    override val layoutRes: Int
-        get() = R.layout.strength_assessment_retake_fragment
+    override fun getLayoutRes() = R.layout.strength_assessment_retake_fragment
 
     @BindView(R.id.strength_assessment_retake_retake_text)
     lateinit var retakeText: TextView
@@ -59,7 +58,7 @@ class StrengthAssessmentRetakeFragment : Hilt_StrengthAssessmentRetakeFragment<S
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Read before super inflates the layout, so both are set before onViewCreated uses them.
-        toolbar = (activity as ToolbarProvider).toolbar
+        toolbar = (activity as ToolbarProvider).toolbar!!
         progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
 
         return super.onCreateView(inflater, container, savedInstanceState)

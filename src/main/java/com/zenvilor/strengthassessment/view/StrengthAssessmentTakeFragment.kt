@@ -21,8 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class StrengthAssessmentTakeFragment : Hilt_StrengthAssessmentTakeFragment<StrengthAssessmentTakeView, StrengthAssessmentTakePresenter>(), StrengthAssessmentTakeView {
-    override val layoutRes: Int
-        get() = R.layout.strength_assessment_take_fragment
+    override fun getLayoutRes() = R.layout.strength_assessment_take_fragment
 
     @BindView(R.id.strength_assessment_take_heading)
     lateinit var heading: TextView
@@ -43,7 +42,7 @@ class StrengthAssessmentTakeFragment : Hilt_StrengthAssessmentTakeFragment<Stren
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        toolbar = (activity as ToolbarProvider).toolbar
+        toolbar = (activity as ToolbarProvider).toolbar!!
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

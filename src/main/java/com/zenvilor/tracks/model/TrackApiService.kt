@@ -103,13 +103,13 @@ interface TrackApiService {
     fun searchCompletion(@Query("query") query: String): Single<SearchCompletion>
 
     /**
-     * All three parameters are non-null strings, so each is always sent as a query parameter, even
-     * when blank.
+     * A null category or subcategory id is left out of the query, so the search is not limited to
+     * it.
      */
     @GET("api/v2/tracks/search")
     fun searchByQuery(
         @Query("query") query: String,
-        @Query("life_domain") categoryId: String,
-        @Query("life_condition") subcategoryId: String
+        @Query("life_domain") categoryId: String?,
+        @Query("life_condition") subcategoryId: String?
     ): Single<SearchResult>
 }

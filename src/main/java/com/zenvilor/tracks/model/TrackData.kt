@@ -52,7 +52,7 @@ data class TrackData(
         }
 
     // The track counts as completed when the last completed challenge is its final part
-    fun isCompleted(): Boolean {
+    val isCompleted: Boolean get() {
         // Only the last COMPLETED challenge in list order is checked, so a finished part 4 counts
         // even if earlier parts are not completed.
         val lastCompleted = challenges?.lastOrNull { it.challengeStatus?.status === ChallengeState.COMPLETED }

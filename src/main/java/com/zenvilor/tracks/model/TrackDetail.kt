@@ -48,7 +48,7 @@ data class TrackDetail(
      *
      * @return True if it is, False otherwise.
      */
-    fun isDigitalCoach(): Boolean {
+    val isDigitalCoach: Boolean get() {
         // Reads the dialog's flag, not the isCoach field parsed from is_digital_coach. A missing
         // dialog gives false.
         return challengeDialog?.digitalCoach ?: false
@@ -59,7 +59,7 @@ data class TrackDetail(
      *
      * @return True if they are, False otherwise.
      */
-    fun isCompletedWithRedo(): Boolean =
+    val isCompletedWithRedo: Boolean get() =
         challenges?.isNotEmpty() == true &&
             challenges.all { it.challengeStatus?.status == ChallengeState.COMPLETED }
 
@@ -68,7 +68,7 @@ data class TrackDetail(
      *
      * @return True if it is, False if it is not.
      */
-    fun isCompleted(): Boolean {
+    val isCompleted: Boolean get() {
         // Only the last completed challenge in list order counts. Earlier parts may be unfinished
         // and this still returns true if that challenge is part 4.
         val lastChallengeDone = challenges
@@ -83,7 +83,7 @@ data class TrackDetail(
      *
      * @return The number of silver medals.
      */
-    fun getReceivedSilverMedals(): Int = challenges
+    val receivedSilverMedals: Int get() = challenges
         ?.count { it.challengeStatus?.medalType == MedalType.SILVER }
         ?: 0
 
@@ -92,7 +92,7 @@ data class TrackDetail(
      *
      * @return The number of gold medals.
      */
-    fun getReceivedGoldMedals(): Int = challenges
+    val receivedGoldMedals: Int get() = challenges
         ?.count { it.challengeStatus?.medalType == MedalType.GOLD }
         ?: 0
 

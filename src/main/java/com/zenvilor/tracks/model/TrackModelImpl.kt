@@ -37,7 +37,7 @@ class TrackModelImpl @Inject constructor(
                 .filter {
                     // Both null and 0 mean no recommended track, so neither triggers a fetch.
                     it.recommendedTrackId() != null && it.recommendedTrackId() != 0 }
-                .distinctUntilChanged { checkNotNull(it.recommendedTrackId()) }
+                .distinctUntilChanged { it -> checkNotNull(it.recommendedTrackId()) }
                 .flatMap { fetchRecommendedTracks(true) }
                 .subscribe(recommendedRelay) { LogUtil.e(it) }
 
@@ -45,7 +45,7 @@ class TrackModelImpl @Inject constructor(
         // changes, with null treated the same as 0.
         userModel.changes()
                 .filter { it.id() != 0 }
-                .distinctUntilChanged { it.currentChallengeStatusId() ?: 0 }
+                .distinctUntilChanged { it -> it.currentChallengeStatusId() ?: 0 }
                 .switchMap {
                     // A user with no current challenge status id gets an empty ChallengeStatus, so
                     // the summary chain below sees no track id and emits nothing.

@@ -56,8 +56,8 @@ class TracksProgressViewModel @Inject constructor(
         // whenever any of them changes.
         return Observable.combineLatest(
             userModel.changes(),
-            trackModel.trackSummary,
-            trackModel.challengeStatus,
+            trackModel.getTrackSummary(),
+            trackModel.getChallengeStatus(),
             ::buildState
         )
             .startWithItem(TracksProgressMvi.State(progress = true))

@@ -55,7 +55,7 @@ class TracksStartViewModel @Inject constructor(
         // Only an explicit true selects the limited list; false or null fall back to featured
         // tracks.
         val tracksCall =
-            if (user.limitedExploreTracks() == true) trackModel.limitedTracks else trackModel.featuredTracks
+            if (user.limitedExploreTracks() == true) trackModel.getLimitedTracks() else trackModel.getFeaturedTracks()
         // zip pairs the nth item of each source, so a state appears only once all three have
         // emitted, and stops at the shortest source.
         return Observable.zip(

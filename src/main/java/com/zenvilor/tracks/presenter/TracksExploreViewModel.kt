@@ -36,11 +36,11 @@ class TracksExploreViewModel @Inject constructor(
             // emits.
             Observable.combineLatest(
                 userModel.changes().firstOrError().toObservable(),
-                trackModel.categories,
-                trackModel.freeTracks,
-                trackModel.featuredTracks,
+                trackModel.getCategories(),
+                trackModel.getFreeTracks(),
+                trackModel.getFeaturedTracks(),
                 trackModel.fetchRecommendedTracks(false),
-                trackAssessmentModel.dialog.toObservable(),
+                trackAssessmentModel.getDialog().toObservable(),
                 { user, categories, free, featured, recommended, dialog ->
                     TracksExploreMvi.State(
                         user = user,

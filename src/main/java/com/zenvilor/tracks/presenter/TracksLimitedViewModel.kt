@@ -33,8 +33,8 @@ class TracksLimitedViewModel @Inject constructor(
             // Waits for the user, the limited tracks and the dialog before the first loaded state.
             Observable.combineLatest(
                 userModel.changes().firstOrError().toObservable(),
-                trackModel.limitedTracks,
-                trackAssessmentModel.dialog.toObservable(),
+                trackModel.getLimitedTracks(),
+                trackAssessmentModel.getDialog().toObservable(),
                 { user, limited, dialog ->
                     TracksLimitedMvi.State(
                         user = user,

@@ -38,8 +38,8 @@ class TracksRecommendedViewModel @Inject constructor(
             // emitted once; the user is taken once, so later user changes are ignored.
             Observable.combineLatest(
                     userModel.changes().firstOrError().toObservable(),
-                    trackModel.recommendedTracks,
-                    partnerSpaceModel.userPartnerSpace,
+                    trackModel.getRecommendedTracks(),
+                    partnerSpaceModel.getUserPartnerSpace(),
                     Function3<User, List<TrackData>, PartnerSpace, TracksRecommendedMvi.State> { user, tracks, partnerSpace ->
                         TracksRecommendedMvi.State(
                                 user = user,

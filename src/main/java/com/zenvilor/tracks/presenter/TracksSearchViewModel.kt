@@ -48,7 +48,7 @@ class TracksSearchViewModel @Inject constructor(
                 userModel.changes().firstOrError().toObservable(),
                 trackAssessmentModel.getDialog().toObservable()
             ) { user: User, dialog: Dialog ->
-                TracksSearchMvi.State(user = user, dialog = dialog, isLoading = true)
+                TracksSearchMvi.State(user = user, dialog = dialog, helpAssessment = true)
             }.onErrorReturn {
                 LogUtil.e(it)
                 TracksSearchMvi.State(error = it)
@@ -77,9 +77,9 @@ class TracksSearchViewModel @Inject constructor(
                             mapOf(Pair("searchQuery", it.query))
                         )
                     }
-                    TracksSearchMvi.State(user = user, searchResult = searchResult)
+                    TracksSearchMvi.State(user = user, result = searchResult)
                 }
-                    .startWithItem(TracksSearchMvi.State(isSubmitting = true))
+                    .startWithItem(TracksSearchMvi.State(progress = true))
                     .onErrorReturn { error ->
                         LogUtil.e(error)
                         TracksSearchMvi.State(error = error)
@@ -92,7 +92,7 @@ class TracksSearchViewModel @Inject constructor(
             .throttleWithTimeout(500, TimeUnit.MILLISECONDS)
             .switchMap { event ->
                 trackModel.searchCompletion(event.query).map { completions ->
-                    TracksSearchMvi.State(completions = completions)
+                    TracksSearchMvi.State(completion = completions)
                 }
             }
     }
@@ -103,10 +103,10 @@ class TracksSearchViewModel @Inject constructor(
                 // The requested category must be present in the loaded list
                 trackModel.getCategories().map { categories -> categories.find { category -> category.id == it.categoryId }!! },
                 trackModel.getSubcategories(it.categoryId)
-            ) { category: Category, subcategories: List<Subcategory> ->
-                TracksSearchMvi.State(category = category, subcategories = subcategories)
+            ) { category: Category, subcategories: List<Category> ->
+                TracksSearchMvi.State(currentCategory = category, subcategories = subcategories)
             }
-                .startWithItem(TracksSearchMvi.State(isSubmitting = true))
+                .startWithItem(TracksSearchMvi.State(progress = true))
                 .onErrorReturn { error ->
                     LogUtil.e(error)
                     TracksSearchMvi.State(error = error)

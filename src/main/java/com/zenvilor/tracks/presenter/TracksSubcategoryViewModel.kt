@@ -36,7 +36,7 @@ class TracksSubcategoryViewModel @Inject constructor(
         // only the latest category's state is emitted.
         it.switchMap { event ->
             Observable.combineLatest(userModel.changes(),
-                    trackModel.categories.map { it.find { it.id == event.categoryId }!! },
+                    trackModel.getCategories().map { it.find { it.id == event.categoryId }!! },
                     trackModel.getSubcategoriesWithTracks(event.categoryId),
                     Function3 { user: User, category: Category, subcategories ->
                         State(user = user,

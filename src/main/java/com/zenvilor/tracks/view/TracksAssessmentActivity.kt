@@ -175,7 +175,7 @@ class TracksAssessmentActivity : Hilt_TracksAssessmentActivity<TracksAssessmentV
             }
         })
 
-        questionAdapter.setOnQuestionListener(object : QuestionPagerAdapter.OnQuestionListener {
+        questionAdapter.onQuestionListener = object : QuestionPagerAdapter.OnQuestionListener {
             override fun onPreviousQuestion() {
             }
 
@@ -219,6 +219,6 @@ class TracksAssessmentActivity : Hilt_TracksAssessmentActivity<TracksAssessmentV
                     }, 250L)
                 }
             }
-        })
+        }
     }
 }

@@ -135,7 +135,7 @@ class TracksCategoryFragment : Hilt_TracksCategoryFragment(), MviView<TracksCate
             binding.tracksCategoryHeader.setTitle(state.category?.name)
         }
 
-        adapter.submitList(state.tracks?.map { TrackItem(track = it) })
+        adapter.submitList(state.tracks?.map { TrackItem(info = it) })
 
         binding.tracksCategorySubcategories.isVisible = state.subcategories.isNullOrEmpty().not()
         // The assessment button is only updated when a user is present; with no user, the button
@@ -205,7 +205,7 @@ class TracksCategoryFragment : Hilt_TracksCategoryFragment(), MviView<TracksCate
                         )
                     }
                     chip.isChecked = true
-                    viewModel.process(TracksCategoryMvi.Event.Load.Subcategory(categoryId = category.id))
+                    viewModel.process(TracksCategoryMvi.Event.Load.Subcategory(subcategoryId = category.id))
                 }
                 binding.tracksCategorySubcategories.addView(chip)
             }

@@ -472,7 +472,7 @@ class TracksDetailFragment : Hilt_TracksDetailFragment(), MviView<TracksDetailMv
         priorities.add(2.0)
       }
       binding.tracksDetailDisciplines.setDisciplines(disciplines, priorities)
-      binding.tracksDetailDisciplines.setOnDisciplineClickListener(object : DisciplinesView.OnDisciplineClickListener {
+      binding.tracksDetailDisciplines.onDisciplineClickListener = object : DisciplinesView.OnDisciplineClickListener {
         override fun onDisciplineClick(discipline: Discipline, x: Int, y: Int) {
           analytics.trackEvent("Evidence_based_modalities_info_individual_clicked",
             mapOf("TrackId" to track.id,
@@ -484,7 +484,7 @@ class TracksDetailFragment : Hilt_TracksDetailFragment(), MviView<TracksDetailMv
             discipline.color))
         }
 
-      })
+      }
       binding.tracksDetailDisciplinesHelp.setOnClickListener {
         analytics.trackEvent("Evidence_based_modalities_info_all_clicked",
           mapOf("TrackId" to track.id,

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenvilor.happifyinc.databinding.TracksDetailModalityDialogBinding
 import com.zenvilor.util.lifecycleLazy
 

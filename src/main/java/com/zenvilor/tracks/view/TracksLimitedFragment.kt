@@ -106,8 +106,8 @@ class TracksLimitedFragment: Hilt_TracksLimitedFragment(), MviView<TracksLimited
       // The delegate is only installed while a voice assistant is on. It is checked once per view
       // creation, so toggling the assistant takes effect when the view is next created.
       if (A11YUtil.isVoiceAssistantEnabled(requireContext())) {
-        tracksLimitedRecyclerview.accessibilityDelegateCompat =
-          VARecyclerViewAccessibilityDelegate(tracksLimitedRecyclerview)
+        tracksLimitedRecyclerview.setAccessibilityDelegateCompat(
+          VARecyclerViewAccessibilityDelegate(tracksLimitedRecyclerview))
       }
     }
   }
@@ -131,9 +131,9 @@ class TracksLimitedFragment: Hilt_TracksLimitedFragment(), MviView<TracksLimited
     // This makes the root visible once data has arrived.
     view?.visibility = View.VISIBLE
     // Every membership except GUEST counts as premium here.
-    adapter.setPremiumUser(user.membership() != Membership.GUEST)
+    adapter.premiumUser = user.membership() != Membership.GUEST
     // A null setting is treated as showing the creator.
-    adapter.setHideTrackCreator(user.hideTrackCreator() ?: false)
+    adapter.hideTrackCreator = user.hideTrackCreator() ?: false
     adapter.submitList(limited.map { TrackItem(it) })
     // With an empty list the RecyclerView is hidden instead of showing an empty list.
     binding.tracksLimitedRecyclerview.isVisible = limited.isNotEmpty()

@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import com.zenvilor.analytics.Analytics
 import com.zenvilor.common.chrome.Chrome
@@ -59,10 +59,8 @@ class TracksProgressFragment : Hilt_TracksProgressFragment(), MviView<TracksProg
      * Lazily resolved per lifecycle. The hosting activity must implement ChromeProvider or the
      * cast fails on first use.
      */
-    private val chrome: Chrome by lifecycleLazy(this) { (activity as ChromeProvider).chrome }
-    private val binding: TracksProgressFragmentBinding by lifecycleLazy(
-        this,
-    ) { TracksProgressFragmentBinding.inflate(layoutInflater) }
+    private val chrome: Chrome by lifecycleLazy { (activity as ChromeProvider).chrome }
+    private val binding: TracksProgressFragmentBinding by lifecycleLazy { TracksProgressFragmentBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +81,7 @@ class TracksProgressFragment : Hilt_TracksProgressFragment(), MviView<TracksProg
 
         // Binding happens before the adapters are attached below. This relies on the first render
         // only filling adapters and not reading the recyclers' adapter fields.
-        bind(from = this, to = this, withViewModel = viewModel)
+        bind(this, viewModel)
 
         A11YUtil.markAsHeading(binding.tracksProgressCurrentHeading)
         A11YUtil.markAsHeading(binding.tracksProgressCompletedPartsHeading)
@@ -139,7 +137,7 @@ class TracksProgressFragment : Hilt_TracksProgressFragment(), MviView<TracksProg
 
         if (state.challengeStatus != null) {
             setupTrackInfo(state.challengeStatus)
-            binding.tracksProgressBar.setChallengeStatus(state.challengeStatus)
+            binding.tracksProgressBar.challengeStatus = state.challengeStatus
         }
     }
 
@@ -166,9 +164,9 @@ class TracksProgressFragment : Hilt_TracksProgressFragment(), MviView<TracksProg
         binding.tracksProgressAuthor.run {
             setAuthorAvatarUrl(detail.creatorAvatarUrl)
             setAuthor(
-                authorName = detail.creatorName.orEmpty(),
-                authorTitle = detail.creatorTitle.orEmpty(),
-                authorBio = HtmlUtil.htmlWithLinksToText(detail.creatorBio.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY),
+                name = detail.creatorName.orEmpty(),
+                job = detail.creatorTitle.orEmpty(),
+                description = HtmlUtil.htmlWithLinksToText(detail.creatorBio.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY),
             )
 
             setOnExpandedListener {
@@ -224,11 +222,11 @@ class TracksProgressFragment : Hilt_TracksProgressFragment(), MviView<TracksProg
                     completedAt = challenge.challengeStatus?.completedAt,
                     activities = challenge.activities.map { activity ->
                         GameItem(
-                            id = activity.skillId,
+                            skillId = activity.skillId,
                             name = activity.name,
                             imageUrl = activity.activityStatus?.image?.imageUrl ?: "",
                             completed = activity.activityStatus?.completed,
-                            statusId = activity.activityStatus?.id ?: error("Required value was null."),
+                            activityStatusId = activity.activityStatus?.id ?: error("Required value was null."),
                         )
                     },
                 )

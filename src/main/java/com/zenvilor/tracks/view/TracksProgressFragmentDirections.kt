@@ -25,7 +25,7 @@ class TracksProgressFragmentDirections private constructor() {
       part: Int,
       count: Int,
       medalType: MedalType,
-      benefits: Array<String?>,
+      benefits: Array<String>,
       trackId: Int,
       trackName: String
     ): NavDirections = HomeGraphDirections.toPartCompletion(part, count, medalType,

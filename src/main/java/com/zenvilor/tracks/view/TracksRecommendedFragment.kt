@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TracksRecommendedFragment : Hilt_TracksRecommendedFragment(), MviView<TracksRecommendedMvi.State> {
     private val viewModel: TracksRecommendedViewModel by viewModels()
-    private val chrome: Chrome by lifecycleLazy { (activity as ChromeProvider).getChrome() }
+    private val chrome: Chrome by lifecycleLazy { (activity as ChromeProvider).chrome }
     private val binding: TracksRecommendedFragmentBinding by lifecycleLazy { TracksRecommendedFragmentBinding.inflate(layoutInflater) }
 
     private var accessibilityMode: Boolean = false

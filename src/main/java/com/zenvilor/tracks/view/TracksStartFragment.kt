@@ -28,6 +28,7 @@ import com.zenvilor.kabinet.R
 import com.zenvilor.mvi.core.MviView
 import com.zenvilor.mvi.core.bind
 import com.zenvilor.posts.view.PosterLauncherActivity
+import com.zenvilor.recyclerview.OnItemClickListener
 import com.zenvilor.recyclerview.SpaceItemDecoration
 import com.zenvilor.tracks.model.TrackData
 import com.zenvilor.tracks.presentation.TracksStartMvi
@@ -107,7 +108,7 @@ class TracksStartFragment : Hilt_TracksStartFragment(), MviView<TracksStartMvi.S
         binding.tracksStartHeader.setOnAvatarClickListener {
             findNavController().navigate(MainGraphDirections.toProfile())
         }
-        gameAdapter.setOnItemClickListener { _, item ->
+        gameAdapter.onItemClickListener = OnItemClickListener { _, item ->
             analytics.trackEvent(
                 "Popular_activity_clicked",
                 mapOf(
@@ -154,7 +155,7 @@ class TracksStartFragment : Hilt_TracksStartFragment(), MviView<TracksStartMvi.S
         binding.tracksStartActivitiesRecyclerview.addItemDecoration(
             SpaceItemDecoration(ConvertUtil.convertDpToPx(requireContext(), 1f), 1)
         )
-        skillAdapter.setOnItemClickListener { _, item ->
+        skillAdapter.onItemClickListener = OnItemClickListener { _, item ->
             findNavController().navigate(toActivities(item.skillId))
         }
         binding.tracksStartSkillsRecyclerview.adapter = skillAdapter
@@ -184,9 +185,9 @@ class TracksStartFragment : Hilt_TracksStartFragment(), MviView<TracksStartMvi.S
     private fun showGames(games: List<GameActivityStatus>) {
         gameAdapter.submitList(games.map { game ->
             GameItem(
-                skillCategoryId = game.skillId()!!,
+                skillId = game.skillId()!!,
                 name = game.activityName()!!,
-                type = game.gameType(),
+                gameType = game.gameType(),
                 imageUrl = game.imageUrl(),
                 activityStatusId = game.activityStatusId()
             )

@@ -95,7 +95,7 @@ class ExpandableAuthorView : FrameLayout {
                 binding.tracksDetailAuthorAvatar.measuredWidth,
                 binding.tracksDetailAuthorAvatar.measuredHeight
             )
-            setAuthorAvatarBitmap(bitmap)
+            setAuthorAvatarBitmap(bitmap!!)
         }
     }
 

@@ -3,6 +3,6 @@ package com.zenvilor.tracks.widget
 /**
  * Receives the clicked position together with its item.
  */
-interface OnTrackItemClickListener {
+fun interface OnTrackItemClickListener {
     fun onItemClick(position: Int, item: TrackItem)
 }

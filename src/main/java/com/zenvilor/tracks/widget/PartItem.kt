@@ -18,7 +18,5 @@ class PartItem(
      * Computed once when the object is built. PartItem does not override hashCode, so two items
      * with equal fields still get different ids.
      */
-    private val id = hashCode()
-
-    override fun getId() = id
+    override val id = hashCode()
 }

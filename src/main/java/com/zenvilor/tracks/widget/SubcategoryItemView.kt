@@ -76,11 +76,11 @@ class SubcategoryItemView @JvmOverloads constructor(context: Context,
     }
 
     fun setOnTrackClickListener(listener: SubcategoryAdapter.OnTrackClickListener?) {
-        adapter.setOnItemClickListener(object : OnTrackItemClickListener {
+        adapter.onItemClickListener = object : OnTrackItemClickListener {
             override fun onItemClick(position: Int, item: TrackItem) {
                 listener?.onTrackClick(item.id)
             }
-        })
+        }
     }
 
     fun setOnSubcategoryClickListener(listener: SubcategoryAdapter.OnSubcategoryClickListener?) {

@@ -14,6 +14,10 @@ class TrackAdapter : ListAdapter<TrackItem, TrackAdapter.ViewHolder>(DIFF_CALLBA
 
     var onItemClickListener: OnTrackItemClickListener? = null
 
+    fun setOnItemClickListener(listener: (position: Int, item: TrackItem) -> Unit) {
+        onItemClickListener = OnTrackItemClickListener(listener)
+    }
+
     /**
      * Both flags are read only in onBindViewHolder; changing them affects rows bound afterwards,
      * not rows already shown.

@@ -10,6 +10,10 @@ class TrackExploreAdapter : ListAdapter<TrackItem, TrackExploreAdapter.ViewHolde
 
     var onItemClickListener: OnTrackItemClickListener? = null
 
+    fun setOnItemClickListener(listener: (position: Int, item: TrackItem) -> Unit) {
+        onItemClickListener = OnTrackItemClickListener(listener)
+    }
+
     var premiumUser = false
     var hideTrackCreator = false
 

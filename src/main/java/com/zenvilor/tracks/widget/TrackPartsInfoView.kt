@@ -38,7 +38,7 @@ class TrackPartsInfoView @JvmOverloads constructor(
      * Passes the listener to the adapter, which receives a String when a part item is expanded.
      */
     fun setOnExpandedItemListener(listener: (String) -> Unit) {
-        partsAdapter.setOnItemExpandedListener(listener)
+        partsAdapter.onItemExpandedListener = listener
     }
 
     /**

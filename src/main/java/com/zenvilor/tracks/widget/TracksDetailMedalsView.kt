@@ -42,8 +42,8 @@ class TracksDetailMedalsView @JvmOverloads constructor(
     fun setMedals(isTrackCompleted: Boolean, activitiesForSilver: Int, activitiesForGold: Int,
                   earnedSilvers: Int, earnedGolds: Int) {
         // Both medals share the track's completion state, not per-medal progress.
-        binding.tracksDetailMedalGold.setComplete(isTrackCompleted)
-        binding.tracksDetailMedalSilver.setComplete(isTrackCompleted)
+        binding.tracksDetailMedalGold.isComplete = isTrackCompleted
+        binding.tracksDetailMedalSilver.isComplete = isTrackCompleted
         if (isTrackCompleted) {
             binding.tracksDetailCompleteForGold.text = Phrase.from(resources.getQuantityString(R.plurals.tracks_detail_number_of_gold_medals, earnedGolds))
                     .put("count", earnedGolds.toString())

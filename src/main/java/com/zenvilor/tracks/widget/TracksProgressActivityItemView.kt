@@ -33,7 +33,7 @@ class TracksProgressActivityItemView @JvmOverloads constructor(
                 .load(item.imageUrl())
                 .into(binding.activityExpandedImage)
         binding.activityExpandedName.text = item.description()
-        binding.activityExpandedSkillColorLine.setBackgroundColor(SkillUtil.colorIntBySkillId(context, item.skillId()))
+        binding.activityExpandedSkillColorLine.setBackgroundColor(SkillUtil.colorIntBySkillId(context, item.skillId()!!))
         // Completed wins over a pending unlock date; only when neither applies is the pledged and
         // in-progress state shown.
         if (item.completed()) {

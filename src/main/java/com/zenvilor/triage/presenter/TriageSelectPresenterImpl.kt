@@ -52,7 +52,7 @@ internal class TriageSelectPresenterImpl @Inject constructor(
         // latest event's evaluation and tracks reach the view.
         val combinedWithRecommended = Observables.combineLatest(
             evaluation,
-            trackModel.fetchRecommendedTracks(visibleOnly = true)
+            trackModel.fetchRecommendedTracks(true)
         ) { ev, tracks -> State(evaluation = ev, hasRecommended = tracks.isNotEmpty()) }
         combinedWithRecommended
       }

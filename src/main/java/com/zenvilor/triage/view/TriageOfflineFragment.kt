@@ -75,7 +75,7 @@ class TriageOfflineFragment : Hilt_TriageOfflineFragment<TriageOfflineView, Tria
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    val toolbar = (activity as ToolbarProvider).toolbar
+    val toolbar = checkNotNull((activity as ToolbarProvider).toolbar)
     toolbar.setTitle(R.string.triage_offline_title)
     // With back stack entries the toolbar arrow pops this fragment; as the root screen there is no
     // arrow, and back presses are consumed.
@@ -103,9 +103,9 @@ class TriageOfflineFragment : Hilt_TriageOfflineFragment<TriageOfflineView, Tria
     // Adding the flag assumes it is not already set; if the layout already underlines this text,
     // the sum changes other paint bits instead.
     continueButton.paintFlags = continueButton.paintFlags + Paint.UNDERLINE_TEXT_FLAG
-    distanceDropdown.adapter = distanceAdapter
-    specialityDropdown.adapter = specialityAdapter
-    insuranceDropdown.adapter = insuranceAdapter
+    distanceDropdown.setAdapter(distanceAdapter)
+    specialityDropdown.setAdapter(specialityAdapter)
+    insuranceDropdown.setAdapter(insuranceAdapter)
   }
 
   /**
@@ -144,29 +144,29 @@ class TriageOfflineFragment : Hilt_TriageOfflineFragment<TriageOfflineView, Tria
       didError = true
     }
     val distance = if (distanceDropdown.selection != RecyclerView.NO_POSITION) {
-      distanceDropdown.error = null
+      distanceDropdown.setError(null)
       // Distance is sent as the raw criteria value, not the formatted label shown in the dropdown,
       // so the adapter's index must line up with criteria.distance. It falls back to an empty
       // string when criteria has not loaded yet.
       criteria?.distance?.get(distanceDropdown.selection) ?: ""
     } else {
-      distanceDropdown.error = getString(R.string.all_error_message_empty_field)
+      distanceDropdown.setError(getString(R.string.all_error_message_empty_field))
       didError = true
       ""
     }
     val speciality = if (specialityDropdown.selection != RecyclerView.NO_POSITION) {
-      specialityDropdown.error = null
+      specialityDropdown.setError(null)
       specialityAdapter.getItem(specialityDropdown.selection).toString()
     } else {
-      specialityDropdown.error = getString(R.string.all_error_message_empty_field)
+      specialityDropdown.setError(getString(R.string.all_error_message_empty_field))
       didError = true
       ""
     }
     val insurance = if (insuranceDropdown.selection != RecyclerView.NO_POSITION) {
-      insuranceDropdown.error = null
+      insuranceDropdown.setError(null)
       insuranceAdapter.getItem(insuranceDropdown.selection).toString()
     } else {
-      insuranceDropdown.error = getString(R.string.all_error_message_empty_field)
+      insuranceDropdown.setError(getString(R.string.all_error_message_empty_field))
       didError = true
       ""
     }

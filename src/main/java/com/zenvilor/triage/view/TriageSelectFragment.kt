@@ -53,7 +53,7 @@ class TriageSelectFragment :
 
     lateinit var progressIndicator: ProgressIndicator
 
-    override val layoutRes = R.layout.triage_select_fragment
+    override fun getLayoutRes() = R.layout.triage_select_fragment
 
 
     /**
@@ -65,7 +65,7 @@ class TriageSelectFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        toolbar = (activity as ToolbarProvider).toolbar
+        toolbar = checkNotNull((activity as ToolbarProvider).toolbar)
         progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
 
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -12,17 +12,17 @@ interface WorkAssessmentApiService {
      * Trailing slashes are part of the paths; Retrofit resolves them against the base URL.
      */
     @GET("api/work-assessment/")
-    fun getQuestions(): Single<List<Question?>?>?
+    fun getQuestions(): Single<List<Question>>
 
-    @get:GET("api/work-assessment/results/latest")
-    val results: Single<Results?>?
+    @GET("api/work-assessment/results/latest")
+    fun getResults(): Single<Results>
 
     @POST("api/work-assessment/")
-    fun sendAnswers(@Body answers: Answers?): Single<Any?>?
+    fun sendAnswers(@Body answers: Answers): Single<Any>
 
     @POST("api/users/postpone_work_assessment")
-    fun postponeWorkAssessment(): Single<Any?>?
+    fun postponeWorkAssessment(): Single<Any>
 
     @POST("api/users/dismiss_work_assessment")
-    fun dismissWorkAssessment(): Single<Any?>?
+    fun dismissWorkAssessment(): Single<Any>
 }

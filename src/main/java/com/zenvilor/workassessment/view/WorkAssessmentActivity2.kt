@@ -32,8 +32,7 @@ class WorkAssessmentActivity2 : Hilt_WorkAssessmentActivity2<WorkAssessmentView,
     @BindView(R.id.work_assessment_spinner)
     override lateinit var progressIndicator: ProgressIndicator
 
-    override val layoutRes: Int
-        get() = R.layout.work_assessment_activity
+    override fun getLayoutRes() = R.layout.work_assessment_activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

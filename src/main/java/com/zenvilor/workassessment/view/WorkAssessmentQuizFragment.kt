@@ -54,8 +54,7 @@ class WorkAssessmentQuizFragment : Hilt_WorkAssessmentQuizFragment<WorkAssessmen
     private val answersMap: MutableMap<Int, Int> = LinkedHashMap()
     private var questionAdapter: WorkAssessmentPagerAdapter = WorkAssessmentPagerAdapter()
 
-    override val layoutRes: Int
-        get() = R.layout.work_assessment_quiz_fragment
+    override fun getLayoutRes() = R.layout.work_assessment_quiz_fragment
 
     lateinit var toolbar: Toolbar
     lateinit var progressIndicator: ProgressIndicator
@@ -64,7 +63,7 @@ class WorkAssessmentQuizFragment : Hilt_WorkAssessmentQuizFragment<WorkAssessmen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The host activity must implement ToolbarProvider and ProgressIndicatorProvider, or these
         // casts throw.
-        toolbar = (activity as ToolbarProvider).toolbar
+        toolbar = (activity as ToolbarProvider).toolbar!!
         progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -91,7 +90,7 @@ class WorkAssessmentQuizFragment : Hilt_WorkAssessmentQuizFragment<WorkAssessmen
 
     override fun onAssessmentLoaded(user: User, questions: List<Question>) {
         progressIndicator.stop()
-        questionAdapter.items = questions
+        questionAdapter.setItems(questions)
         // Sets the button state for the first page, since onPageSelected does not fire for the
         // initial page.
         adjustButtonsVisibility(0)
@@ -174,7 +173,7 @@ class WorkAssessmentQuizFragment : Hilt_WorkAssessmentQuizFragment<WorkAssessmen
             graphicPageIndicator.setViewPager(questionViewPager)
         }
 
-        questionAdapter.setOnQuestionListener(object : QuestionPagerAdapter.OnQuestionListener {
+        questionAdapter.onQuestionListener = object : QuestionPagerAdapter.OnQuestionListener {
             override fun onNextQuestion() {
                 questionViewPager.isEnabled = false
                 questionViewPager.postDelayed({
@@ -200,7 +199,7 @@ class WorkAssessmentQuizFragment : Hilt_WorkAssessmentQuizFragment<WorkAssessmen
                     }, ANIMATION_DELAY)
                 }
             }
-        })
+        }
 
         questionViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

@@ -75,8 +75,8 @@ class WorkAssessmentResultFragment : Hilt_WorkAssessmentResultFragment<WorkAsses
     ): View? {
         // Both casts throw unless the host activity implements ToolbarProvider and
         // ProgressIndicatorProvider, and they must run before onViewCreated uses the toolbar.
-        toolbar = (activity as ToolbarProvider).getToolbar()
-        progressIndicator = (activity as ProgressIndicatorProvider).getProgressIndicator()
+        toolbar = (activity as ToolbarProvider).toolbar!!
+        progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -56,10 +56,10 @@ class WorkAssessmentPage @JvmOverloads constructor(context: Context, attrs: Attr
         answersAdapter.submitList(item.answers.map { WorkAnswerAdapter.Item(it.id, it.value, it.answer) })
         // The listener is replaced on each call and captures this question, so answers are
         // reported with the current question's id.
-        answersAdapter.setOnAnswerSelectedListener(object : AnswerAdapter.OnAnswerSelectedListener {
+        answersAdapter.onAnswerSelectedListener = object : AnswerAdapter.OnAnswerSelectedListener {
             override fun onAnswerSelected(answerId: Int, isSelected: Boolean) {
                 onQuestionListener?.onAnswerSelected(item.id, answerId, isSelected)
             }
-        })
+        }
     }
 }

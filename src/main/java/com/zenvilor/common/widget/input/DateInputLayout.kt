@@ -29,7 +29,7 @@ class DateInputLayout @JvmOverloads constructor(context: Context,
                                                 defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
     
-    private val binding: AllDateInputLayoutBinding
+    private val binding: AllDateInputLayoutBinding = AllDateInputLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     private var fragmentManager: FragmentManager? = null
     /**
      * ISO yyyy-MM-dd string, or empty until a date is picked or read back from the field.
@@ -39,7 +39,7 @@ class DateInputLayout @JvmOverloads constructor(context: Context,
     private val startDatePickerListener = View.OnClickListener {
         checkForSelectedDate()
         val datePicker = DatePickerBottomSheet.newInstance(selectedDate, true)
-        datePicker.setSetOnDoneClickListener(object : DatePickerBottomSheet.OnDoneClickListener {
+        datePicker.setOnDoneClickListener = object : DatePickerBottomSheet.OnDoneClickListener {
             override fun onDone(day: Int, month: Int, year: Int) {
                 // Zero-pads the picker values, whose month is 0-based; e.g. year 2021, month 2,
                 // day 5 gives "2021-03-05".
@@ -52,7 +52,7 @@ class DateInputLayout @JvmOverloads constructor(context: Context,
                 val dateFormat = SimpleDateFormat("MMMM dd, yyyy", java.util.Locale.getDefault())
                 binding.allDateInput.setText(dateFormat.format(calendar.time))
             }
-        })
+        }
         // Without a manager set through setBottomSheetFragmentManager, the host activity's manager
         // is used; this assumes the activity is a FragmentActivity.
         if (fragmentManager == null) {
@@ -64,7 +64,6 @@ class DateInputLayout @JvmOverloads constructor(context: Context,
     }
     
     init {
-        binding = AllDateInputLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         binding.allDateInput.setOnClickListener(startDatePickerListener)
         
     }

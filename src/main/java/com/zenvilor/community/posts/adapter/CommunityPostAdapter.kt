@@ -20,13 +20,13 @@ class CommunityPostAdapter : DefaultAdapter<CommunityPostItem, CommunityPostView
     override fun onBindViewHolder(holder: CommunityPostViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Every lateinit listener must be assigned before the first bind, or accessing it throws.
-        holder.setItemClickListener(itemClickListener)
-        holder.setLikeClickListener(likeClickListener)
-        holder.setCommentClickListener(commentClickListener)
-        holder.setUserClickListener(userClickListener)
-        holder.setMoreClickListener(moreClickListener)
-        holder.setLikesViewClickListener(likesViewClickListener)
+        holder.itemClickListener = itemClickListener
+        holder.likeClickListener = likeClickListener
+        holder.commentClickListener = commentClickListener
+        holder.userClickListener = userClickListener
+        holder.moreClickListener = moreClickListener
+        holder.likesViewClickListener = likesViewClickListener
         // The expand listener is optional and is passed through as null when unset.
-        holder.setOnExpandPostListener(onExpandPostListener)
+        holder.onExpandPostListener = onExpandPostListener
     }
 }

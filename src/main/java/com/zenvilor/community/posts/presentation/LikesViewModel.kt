@@ -71,7 +71,7 @@ class LikesViewModel @Inject constructor(
                                         // Follow status is computed against the signed-in user
                                         // each time a page arrives, so every like carries its own
                                         // follow state.
-                                        transformToLikeItem(it).copy(followStatus = FollowStatus.calculateFollowStatus(user, it.id()))
+                                        it.transformToLikeItem().copy(followStatus = FollowStatus.calculateFollowStatus(user, it.id()))
                                     })
                                 }
                         }
@@ -92,8 +92,8 @@ class LikesViewModel @Inject constructor(
                 .map {
                     State(
                         progress = false,
-                        likes = it,
-                        currentUser = userModel.getUserId()
+                        usersWhoLiked = it,
+                        currentUserId = userModel.getUserId()
                     )
                 }
                 .startWithItem(State(progress = true))
@@ -118,7 +118,7 @@ class LikesViewModel @Inject constructor(
                             userModel.getUser()
                                 .switchMap { user ->
                                     Observable.just(likeList.map {
-                                        transformToLikeItem(it).copy(followStatus = FollowStatus.calculateFollowStatus(user, it.id()))
+                                        it.transformToLikeItem().copy(followStatus = FollowStatus.calculateFollowStatus(user, it.id()))
                                     })
                                 }
                         }
@@ -136,8 +136,8 @@ class LikesViewModel @Inject constructor(
                 .map {
                     State(
                         progress = false,
-                        likes = it,
-                        currentUser = userModel.getUserId()
+                        usersWhoLiked = it,
+                        currentUserId = userModel.getUserId()
                     )
                 }
                 .startWithItem(State(progress = true))
@@ -161,7 +161,7 @@ class LikesViewModel @Inject constructor(
                 .map {
                     State(
                         progress = false,
-                        postFollow = true
+                        successFollow = true
                     )
                 }
                 .startWithItem(State(progress = true))

@@ -44,17 +44,17 @@ class ReportViewModel @Inject constructor(
                 zenvilorService.getActivityStatusById(reportEvent.activityStatusId)
                     .switchMap { activityStatus ->
                         val reportAbuse = ReportAbuse()
-                        reportAbuse.text = activityStatus.longText
-                        reportAbuse.abuseType = ReportAbuse.Type.POST
+                        reportAbuse.setText(activityStatus.longText)
+                        reportAbuse.setAbuseType(ReportAbuse.Type.POST)
                         // Offender id stays null when the post has no creator user.
-                        reportAbuse.offenderUserId = activityStatus.creatorUser()?.id()
-                        reportAbuse.itemId = activityStatus.id()
+                        reportAbuse.setOffenderUserId(activityStatus.creatorUser()?.id())
+                        reportAbuse.setItemId(activityStatus.id())
                         zenvilorService.reportAbuse(reportAbuse)
-                            .map { ReportMvi.State(reportSuccessful = true) }
+                            .map { ReportMvi.State(success = true) }
                     }
-                    .startWithItem(ReportMvi.State(loadingReport = true))
+                    .startWithItem(ReportMvi.State(progress = true))
                     .onErrorReturn { error ->
-                        ReportMvi.State(errorMessage = error)
+                        ReportMvi.State(error = error)
                     }
             }
         }

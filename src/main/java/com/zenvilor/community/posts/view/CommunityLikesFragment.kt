@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenvilor.analytics.Analytics
 import com.zenvilor.common.chrome.ChromeProvider
@@ -65,7 +65,7 @@ class CommunityLikesFragment : Hilt_CommunityLikesFragment(), MviView<LikesMvi.S
 
     private fun setupAdapter() {
         binding.communityLikes.adapter = likesAdapter
-        likesAdapter.setOnFollowClickListener {
+        likesAdapter.onFollowClickListener = {
             // The follow button only acts for users with no active follow (NONE or DELETED). Taps
             // on any other status are ignored, so they send no analytics event and change nothing.
             if (it.followStatus == FollowStatus.NONE || it.followStatus == FollowStatus.DELETED) {
@@ -74,7 +74,7 @@ class CommunityLikesFragment : Hilt_CommunityLikesFragment(), MviView<LikesMvi.S
             }
         }
 
-        likesAdapter.setOnLikeClickListener {
+        likesAdapter.onLikeClickListener = {
             findNavController().navigate(
                 MainGraphDirections.toProfile(it.userId)
             )

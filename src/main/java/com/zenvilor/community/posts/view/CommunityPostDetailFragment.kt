@@ -115,22 +115,22 @@ class CommunityPostDetailFragment : Hilt_CommunityPostDetailFragment(), MviView<
                 posterCompletedCommentButton.isEnabled = commentText.isNotEmpty()
             }
             adapter.run {
-                setEditClickListener {
+                editClickListener = {
                     // A second edit is ignored while an action mode is already open, so only one
                     // comment is edited at a time.
                     if (!editModeActivated) {
                         setActionMode(it)
                     }
                 }
-                setUserItemClickListener {
+                userItemClickListener = {
                     findNavController().navigate(MainGraphDirections.toProfile(it))
                 }
-                setLikeClickListener(object : PosterCommentAdapter.OnLikeClickListener {
+                likeClickListener = object : PosterCommentAdapter.OnLikeClickListener {
                     override fun onLikeClick(id: Int, likedByMe: Boolean, likesCount: Int) {
 
                         // If no comment has this id, position is -1 and getItem(-1) will throw;
                         // the id must come from an item currently in the adapter.
-                        val position = adapter.items.withIndex().indexOfFirst { it.value.id == id }
+                        val position = adapter.getItems().withIndex().indexOfFirst { it.value.id == id }
                         val item = adapter.getItem(position)
                         // The count flips with the like state: a liked comment with 5 likes
                         // becomes unliked with 4, an unliked one with 5 becomes liked with 6.
@@ -149,7 +149,7 @@ class CommunityPostDetailFragment : Hilt_CommunityPostDetailFragment(), MviView<
                             )
                         )
                     }
-                })
+                }
             }
             (posterCompletedCommentsRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // This line only reads the animator and discards it, so removing it changes nothing;
@@ -217,7 +217,7 @@ class CommunityPostDetailFragment : Hilt_CommunityPostDetailFragment(), MviView<
                 val text = binding.posterCompletedCommentInput.text.toString()
                 // If the comment is no longer in the adapter, position is -1 and setItem will
                 // receive an invalid index.
-                val position = adapter.items.withIndex().indexOfFirst { it.value.id == commentItem.id }
+                val position = adapter.getItems().withIndex().indexOfFirst { it.value.id == commentItem.id }
                 val newList = it.copy(text = text)
                 adapter.setItem(position, newList)
                 viewModel.process(

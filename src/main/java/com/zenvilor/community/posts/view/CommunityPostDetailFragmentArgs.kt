@@ -152,7 +152,7 @@ data class CommunityPostDetailFragmentArgs(
             val __savedPostData : Array<DialogStoredText>?
             if (savedStateHandle.contains("saved_post_data")) {
                 // Accepts either a Parcelable array or null; any other stored type fails the cast.
-                __savedPostData = (savedStateHandle["saved_post_data"] as Array<Parcelable>?)?.map { it as DialogStoredText }?.toTypedArray()
+                __savedPostData = (savedStateHandle.get<Array<Parcelable>?>("saved_post_data"))?.map { it as DialogStoredText }?.toTypedArray()
             } else {
                 __savedPostData = null
             }

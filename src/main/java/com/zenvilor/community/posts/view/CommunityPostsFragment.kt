@@ -27,6 +27,7 @@ import com.zenvilor.happifyinc.MainGraphDirections
 import com.zenvilor.happifyinc.databinding.CommunityPostsFragmentBinding
 import com.zenvilor.kabinet.R
 import com.zenvilor.notification.widget.NotificationReminderDialogFragment
+import com.zenvilor.user.widget.PostAdapter
 import com.zenvilor.user.widget.PostItem
 import com.zenvilor.util.IntentUtil
 import com.zenvilor.util.lifecycleLazy
@@ -180,31 +181,31 @@ class CommunityPostsFragment : Hilt_CommunityPostsFragment<CommunityPostsView, C
             presenter.updatePost(postId)
         }
 
-        postsAdapter.setOnExpandPostListener { item ->
+        postsAdapter.onExpandPostListener = { item ->
             analytics.trackEvent("Community_feed_more_clicked", mapOf("postId" to item.id()))
         }
 
-        postsAdapter.setItemClickListener { _, item ->
+        postsAdapter.itemClickListener = PostAdapter.OnItemClickListener { _, item ->
             analytics.trackEvent("Community_feed_post_clicked", mapOf("postId" to item.id()))
             findNavController().navigate(CommunityGraphDirections.toCommunityPostDetail(null, null, item.id(), 0, false, null))
         }
 
-        postsAdapter.setCommentClickListener { _, item ->
+        postsAdapter.commentClickListener = PostAdapter.OnCommentClickListener { _, item ->
             analytics.trackEvent("Community_feed_view_all_comments_clicked", mapOf("postId" to item.id()))
             findNavController().navigate(CommunityGraphDirections.toCommunityPostDetail(null, null, item.id(), 0, false, null))
         }
 
-        postsAdapter.setUserClickListener(object : CommunityPostViewHolder.OnUserClickListener {
+        postsAdapter.userClickListener = object : CommunityPostViewHolder.OnUserClickListener {
             override fun onUserClick(userId: Int) {
                 findNavController().navigate(MainGraphDirections.toProfile(userId))
             }
-        })
+        }
 
-        postsAdapter.setMoreClickListener { item ->
+        postsAdapter.moreClickListener = { item ->
             findNavController().navigate(CommunityGraphDirections.toPostsReport(item.id()))
         }
 
-        postsAdapter.setLikesViewClickListener { _, item ->
+        postsAdapter.likesViewClickListener = PostAdapter.OnViewLikesClickListener { _, item ->
             analytics.trackEvent("Community_feed_post_likes_clicked", mapOf("postId" to item.id()))
             findNavController().navigate(CommunityGraphDirections.toCommunityLikes(item.id()))
         }
@@ -212,7 +213,7 @@ class CommunityPostsFragment : Hilt_CommunityPostsFragment<CommunityPostsView, C
         // The like state is flipped locally before the server answers. With likeCount 5 and liked
         // true, count is -1 and the row shows 4 and not liked; unliked with 5 gives +1 and shows
         // 6.
-        postsAdapter.setLikeClickListener { position, item: PostItem ->
+        postsAdapter.likeClickListener = PostAdapter.OnLikeClickListener { position, item: PostItem ->
             val count = if (item.liked()) -1 else 1
             if (!item.liked()) {
                 analytics.trackEvent("Community_feed_post_liked", mapOf("postId" to item.id()))
@@ -316,11 +317,11 @@ class CommunityPostsFragment : Hilt_CommunityPostsFragment<CommunityPostsView, C
     override fun showNotificationsReminder() {
         setProgress(false)
         val newFragment = NotificationReminderDialogFragment()
-        newFragment.setOnTimeChangedListener(object : NotificationReminderDialogFragment.OnTimeChangedListener {
+        newFragment.onTimeChangedListener = object : NotificationReminderDialogFragment.OnTimeChangedListener {
             override fun onTimeChanged(time: Int) {
                 presenter.reminderTimeChanged(time)
             }
-        })
+        }
 
         // The dialog is shown one second after the request, on a Handler of the calling thread's
         // looper.

@@ -3,7 +3,7 @@ package com.zenvilor.community.posts.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zenvilor.util.popTo
 
 /**

@@ -21,10 +21,9 @@ class CommunityStartFragmentDirections private constructor() {
         val activityStatusId: Int = 0,
         val isCommentsLikes: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.to_likes
+        override fun getActionId(): Int = R.id.to_likes
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These keys must match the argument names the destination reads back, or the
                 // values arrive as defaults.
@@ -42,10 +41,9 @@ class CommunityStartFragmentDirections private constructor() {
         val compassPreview: Boolean,
         val savedPostData: Array<DialogStoredText>? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.to_post_detail
+        override fun getActionId(): Int = R.id.to_post_detail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("image_url", this.imageUrl)
                 result.putString("image_description", this.imageDescription)

@@ -37,7 +37,7 @@ class SerenityGoalsFragment : Hilt_SerenityGoalsFragment() {
             }
             serenityGoalsTextHeader.setTitle(getString(R.string.serenity_pick_goal))
             // Step 0 of the three-step goal, scene and time indicator.
-            serenityGoalsPageIndicator.setProgress(
+            serenityGoalsPageIndicator.progress =
                 GameProgress(
                     listOf(
                         getString(R.string.serenity_goal),
@@ -45,7 +45,6 @@ class SerenityGoalsFragment : Hilt_SerenityGoalsFragment() {
                         getString(R.string.serenity_time)
                     ), 0
                 )
-            )
             // The chosen goal is stored on the activity before navigating, so later screens and
             // the exit event read it from there.
             serenityGoalsList.setup(isFreePlay = false, isAnimationEnabled = false) {

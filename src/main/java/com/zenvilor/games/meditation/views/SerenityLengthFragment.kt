@@ -45,22 +45,21 @@ class SerenityLengthFragment : Hilt_SerenityLengthFragment() {
         binding.serenityLengthTextHeader.setTitle(getString(R.string.serenity_pick_length))
         // The indicator marks index 2 of the three steps, so the time step shows as current after
         // goal and scene.
-        binding.serenityLengthPageIndicator.setProgress(
+        binding.serenityLengthPageIndicator.progress =
             GameProgress(
             listOf(
                 getString(R.string.serenity_goal),
                 getString(R.string.serenity_scene),
                 getString(R.string.serenity_time)
             ), 2
-        ))
+        )
 
         binding.serenityLengthStart.setOnClickListener {
             findNavController().navigate(GamesGraphDirections.toPlayer())
         }
 
-        (requireActivity() as HYMeditationActivityView).setLength(
+        (requireActivity() as HYMeditationActivityView).length =
             Duration.ofMinutes(2).toMillis().toInt()
-        )
 
         // Choosing an option makes Start clickable, and both the length and the guide type are set
         // for the pick. The default set above stores only the length and leaves the time type
@@ -73,31 +72,28 @@ class SerenityLengthFragment : Hilt_SerenityLengthFragment() {
             // still becomes clickable.
             when (checkedId) {
                 R.id.serenity_length_picker_two_minutes -> {
-                    (requireActivity() as HYMeditationActivityView).setLength(
+                    (requireActivity() as HYMeditationActivityView).length =
                         Duration.ofMinutes(
                             2
                         ).toMillis().toInt()
-                    )
-                    (requireActivity() as HYMeditationActivityView).setTimeType(HYMeditationGuideTimesType.Guide_2_MIN)
+                    (requireActivity() as HYMeditationActivityView).timeType = HYMeditationGuideTimesType.Guide_2_MIN
 
                 }
 
                 R.id.serenity_length_picker_five_minutes -> {
-                    (requireActivity() as HYMeditationActivityView).setLength(
+                    (requireActivity() as HYMeditationActivityView).length =
                         Duration.ofMinutes(
                             5
                         ).toMillis().toInt()
-                    )
-                    (requireActivity() as HYMeditationActivityView).setTimeType(HYMeditationGuideTimesType.Guide_5_MIN)
+                    (requireActivity() as HYMeditationActivityView).timeType = HYMeditationGuideTimesType.Guide_5_MIN
                 }
 
                 R.id.serenity_length_picker_ten_minutes -> {
-                    (requireActivity() as HYMeditationActivityView).setLength(
+                    (requireActivity() as HYMeditationActivityView).length =
                         Duration.ofMinutes(
                             10
                         ).toMillis().toInt()
-                    )
-                    (requireActivity() as HYMeditationActivityView).setTimeType(HYMeditationGuideTimesType.Guide_10_MIN)
+                    (requireActivity() as HYMeditationActivityView).timeType = HYMeditationGuideTimesType.Guide_10_MIN
 
                 }
             }

@@ -21,7 +21,7 @@ class SerenityScenesFragment : Hilt_SerenityScenesFragment() {
      * Inflated lazily and tied to this fragment's view lifecycle, so onCreateView returns the same
      * root that onViewCreated later configures.
      */
-    private val binding by lifecycleLazy(this) {
+    private val binding by lifecycleLazy {
         SerenityScenesFragmentBinding.inflate(layoutInflater)
     }
     private val sceneAdapter = SceneAdapter()
@@ -42,15 +42,15 @@ class SerenityScenesFragment : Hilt_SerenityScenesFragment() {
 
         binding.serenityScenesTextHeader.setTitle(getString(R.string.serenity_pick_scene))
         // Index 1 marks the scene step as current in the three-step goal, scene, time sequence.
-        binding.serenityScenesPageIndicator.setProgress(GameProgress(listOf(
-            getString(R.string.serenity_goal), getString(R.string.serenity_scene), getString(R.string.serenity_time)), 1))
+        binding.serenityScenesPageIndicator.progress = GameProgress(listOf(
+            getString(R.string.serenity_goal), getString(R.string.serenity_scene), getString(R.string.serenity_time)), 1)
 
         binding.serenityScenesNextStep.setOnClickListener { findNavController().navigate(GamesGraphDirections.toLength()) }
     }
 
     private fun setupAdapter() {
         sceneAdapter.setOnItemClickListener { i: Int, sceneItem: SceneItem ->
-            (requireActivity() as HYMeditationActivityView).setScene(i)
+            (requireActivity() as HYMeditationActivityView).scene = i
             binding.serenityScenesSelectedScene.setImageResource(sceneItem.media.frameImageResourceId)
             // Selection is keyed by item id, not position, so the position is turned into its id
             // before selecting.
@@ -58,7 +58,7 @@ class SerenityScenesFragment : Hilt_SerenityScenesFragment() {
         }
 
         sceneAdapter.submitList(HYMeditationMediaHandler.getAllMedia().map { media -> SceneItem(media, false) })
-        (requireActivity() as HYMeditationActivityView).setScene(0)
+        (requireActivity() as HYMeditationActivityView).scene = 0
         sceneAdapter.setSelection(sceneAdapter.getItemId(0).toInt())
         binding.serenityScenesSelectedScene.setImageResource((sceneAdapter.currentList[0] as SceneItem).media.frameImageResourceId)
 

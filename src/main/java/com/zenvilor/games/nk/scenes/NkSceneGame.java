@@ -2086,7 +2086,7 @@ public class NkSceneGame extends GameScene implements IOnAreaTouchListener {
             if (physBody == null) {
                 return null;
             }
-            Vector2 pos = physBody.getPosition().mul(32.0f);
+            Vector2 pos = physBody.getPosition().scl(32.0f);
             return pos;
         }
 

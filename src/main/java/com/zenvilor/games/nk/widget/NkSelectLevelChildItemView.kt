@@ -31,7 +31,7 @@ class NkSelectLevelChildItemView @JvmOverloads constructor(
         // A fresh adapter is built on every bind, so the listener has to be attached before the
         // adapter is set on the grid.
         val adapter = NkRoundGridAdapter(context, levelId, item.level(), item.rounds(), totalRounds)
-        adapter.onLevelSelectedListener = onLevelSelectedListener
+        adapter.setOnLevelSelectedListener(onLevelSelectedListener)
         binding.gvNkRounds.adapter = adapter
     }
 

@@ -30,7 +30,7 @@ class DialogProgressFragment : BaseFragment() {
             // after the view is destroyed.
             if (destroyedView.not()) {
                 AnimUtil.animShowHideView(
-                    loader, false, resources.getInteger(R.integer.dialog_duration_progress_animation).toLong()
+                    loader, false, resources.getInteger(R.integer.dialog_duration_progress_animation)
                 )
             }
         }, resources.getInteger(R.integer.dialog_duration_progress_delay).toLong())

@@ -7,7 +7,7 @@ class PosterCommentAdapter : BaseAdapter<PosterCommentItem, PosterCommentViewHol
 
     var likeClickListener: OnLikeClickListener? = null
     var editClickListener: ((PosterCommentItem) -> Unit)? = null
-    var userItemClickListener: ((Int) -> Unit)? = null
+    var userItemClickListener: ((Int?) -> Unit)? = null
 
     /**
      * Builds a new list and resubmits it, so the diff only rebinds the changed row. An index

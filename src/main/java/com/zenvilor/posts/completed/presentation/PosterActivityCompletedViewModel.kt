@@ -73,9 +73,9 @@ class PosterActivityCompletedViewModel @Inject constructor(
                     userModel.changes().firstOrError().toObservable(),
                     BiFunction { activity: ActivityStatus, user: User ->
                         State(
-                                status = activity, disableCommunityFeed = user.disableCommunityFeed() ?: false)
+                                initialActivityStatus = activity, isCommunityDisabled = user.disableCommunityFeed() ?: false)
                     })
-                    .startWithItem(State(isLoading = true))
+                    .startWithItem(State(progress = true))
         }
     }
 
@@ -86,14 +86,14 @@ class PosterActivityCompletedViewModel @Inject constructor(
                     likesCount = status.likes()?.size ?: 0
                     State(
                             imageUrl = (data.imageUrl ?: status.image()?.imageUrl),
-                            creator = status.creatorUser(),
-                            title = HtmlUtil.htmlWithLinksToText(status.detail().name(), 0),
+                            creatorUser = status.creatorUser(),
+                            activityName = HtmlUtil.htmlWithLinksToText(status.detail().name(), 0),
                             summary = getSummary(data.context, status, data.savedPostData),
                             comments = status.comments()?.map { PosterCommentItem.create(it, false) },
-                            likesList = status.likes(),
-                            likes = likesCount,
-                            isLikedByMe = status.isLikedByMe(userModel.userId),
-                            timestamp = status.completedAt()?.let { DateTimeUtil.getRelativeTimeString(data.context, ZonedDateTime.now(), it) })
+                            likes = status.likes(),
+                            likesCount = likesCount,
+                            likedByMe = status.isLikedByMe(userModel.userId),
+                            date = status.completedAt()?.let { DateTimeUtil.getRelativeTimeString(data.context, ZonedDateTime.now(), it) })
                 }
                 .map {
                     // The current user comes from the shared access controller here, not from
@@ -108,7 +108,7 @@ class PosterActivityCompletedViewModel @Inject constructor(
                         hasAudio -> R.string.poster_replay_audio
                         else -> R.string.poster_edit_post
                     }
-                    it.copy(canEditPost = !isOwnPost, editPostButtonText = data.context.getString(textRes))
+                    it.copy(menuReport = !isOwnPost, menuTitle = data.context.getString(textRes))
                 }
                 .map {
                     // Game posts, posts with saved post data, and kindness chain posts all use the
@@ -121,9 +121,9 @@ class PosterActivityCompletedViewModel @Inject constructor(
                     val isBalloon = (data.status.tips()?.isNotEmpty() == true && data.status.tips()!![0].gameType() == UPLIFT)
                             || GameType.UPLIFT == data.status.detail().gameType()
                     val isNotActivity = data.status.savedPostData() != null
-                    it.copy(showKcPoster = isSavedPost || isNotActivity || isKC, isKc = isKC, isBalloon = isBalloon)
+                    it.copy(kindnessChain = isKC, uplift = isBalloon)
                 }
-    }.startWithItem(State(isLoading = true))
+    }.startWithItem(State(progress = true))
     }
 
 
@@ -138,18 +138,18 @@ class PosterActivityCompletedViewModel @Inject constructor(
                         val avatarUrl = status.image()?.imageUrl
                         PosterActivityCompletedMvi.State(
                                 imageUrl = avatarUrl,
-                                creator = status.creatorUser(),
-                                title = HtmlUtil.htmlWithLinksToText(status.detail().name(), 0),
+                                creatorUser = status.creatorUser(),
+                                activityName = HtmlUtil.htmlWithLinksToText(status.detail().name(), 0),
                                 summary = getSummary(activity.context, status, null),
                                 comments = status.comments()?.map { PosterCommentItem.create(it, false) },
-                                likesList = status.likes(),
-                                likes = likesCount,
-                                isLikedByMe = status.isLikedByMe(userModel.userId),
-                                timestamp = status.completedAt()?.let { DateTimeUtil.getRelativeTimeString(activity.context, ZonedDateTime.now(), it) },
+                                likes = status.likes(),
+                                likesCount = likesCount,
+                                likedByMe = status.isLikedByMe(userModel.userId),
+                                date = status.completedAt()?.let { DateTimeUtil.getRelativeTimeString(activity.context, ZonedDateTime.now(), it) },
                                 activityStatus = status
                         )
                     }
-                    .startWithItem(State(isLoading = true))
+                    .startWithItem(State(progress = true))
         }
     }
 
@@ -161,9 +161,9 @@ class PosterActivityCompletedViewModel @Inject constructor(
                                 // one and an unlike takes one away from whatever count the last
                                 // load set; two likes in a row from 5 give 7.
                                 likesCount = if (it) likesCount + 1 else likesCount - 1
-                                State(likes = likesCount)
+                                State(likesCount = likesCount)
                             }
-                            .startWithItem(State(isLoading = true))
+                            .startWithItem(State(progress = true))
                 }
     }
 
@@ -173,7 +173,7 @@ class PosterActivityCompletedViewModel @Inject constructor(
                             .flatMap { if (like.likedByMe) activityModel.likeActivityPost(it.id()) else activityModel.dislikeActivityPost(it.id()) }
                             .map { State() }
                             .onErrorReturn { LogUtil.e(it); State(error = it) }
-                            .startWithItem(State(isLoading = true))
+                            .startWithItem(State(progress = true))
                 }
     }
 
@@ -188,7 +188,7 @@ class PosterActivityCompletedViewModel @Inject constructor(
                     Observable.just(like.commentId)
                             .flatMap { if (like.likedByMe) activityModel.likeActivityComment(it) else activityModel.dislikeActivityComment(it) }
                             .map { State() }
-                            .startWithItem(State(isLoading = true))
+                            .startWithItem(State(progress = true))
                             .onErrorReturn { LogUtil.e(it); State(error = it) }
                 }
     }
@@ -200,7 +200,7 @@ class PosterActivityCompletedViewModel @Inject constructor(
                             .flatMap { activityModel.addCommentPost(it, post.text.trim()) }
                             .map { State() }
                             .doOnComplete { TrackingUtil.trackEvent("comment") }
-                            .startWithItem(State(isLoading = true))
+                            .startWithItem(State(progress = true))
                             .onErrorReturn { LogUtil.e(it); State(error = it) }
                 }
     }
@@ -244,7 +244,7 @@ class PosterActivityCompletedViewModel @Inject constructor(
                             }
                             .onErrorReturn { LogUtil.e(it); State(error = it) }
                 }
-                .startWithItem(State(isLoading = true))
+                .startWithItem(State(progress = true))
     }
 
     private val reportTransformer = ObservableTransformer<PosterActivityCompletedMvi.Event.ReportAbuse, PosterActivityCompletedMvi.State> {
@@ -255,14 +255,14 @@ class PosterActivityCompletedViewModel @Inject constructor(
                             // This shadows the event named abuse; from here abuse is the report
                             // being built.
                             val abuse = com.zenvilor.common.entities.ReportAbuse()
-                            abuse.text = status.longText()
-                            abuse.abuseType = com.zenvilor.common.entities.ReportAbuse.Type.POST
+                            abuse.setText(status.longText())
+                            abuse.setAbuseType(com.zenvilor.common.entities.ReportAbuse.Type.POST)
                             // The offender is left unset when the creator or their id is null.
-                            status.creatorUser()?.id()?.let { abuse.offenderUserId = it }
-                            abuse.itemId = status.id()
+                            status.creatorUser()?.id()?.let { abuse.setOffenderUserId(it) }
+                            abuse.setItemId(status.id())
                             zenvilorService.reportAbuse(abuse)
                         }
-                        .map { State(reportSuccess = true) }
+                        .map { State(postReported = true) }
                         .onErrorReturn { LogUtil.e(it); State(error = it) }
                 }
     }

@@ -88,7 +88,7 @@ class PosterActivityCompletedFragment : Hilt_PosterActivityCompletedFragment(), 
         viewModel.process(PosterActivityCompletedMvi.Event.GetData(requireContext(), activity, imageUrl, imageDescription, zenvilorFace, savedPostData, compassPreview))
         // The host activity must implement ToolbarProvider; the menu is inflated here, before
         // render looks up its item.
-        toolbar = (requireActivity() as ToolbarProvider).toolbar.apply {
+        toolbar = (requireActivity() as ToolbarProvider).toolbar!!.apply {
             inflateMenu(R.menu.poster_completed_menu)
         }
 
@@ -128,11 +128,11 @@ class PosterActivityCompletedFragment : Hilt_PosterActivityCompletedFragment(), 
             // reload.
             viewModel.process(PosterActivityCompletedMvi.Event.UpdateCommentsList(activity, message))
         }
-        adapter.setLikeClickListener(object : PosterCommentAdapter.OnLikeClickListener {
+        adapter.likeClickListener = (object : PosterCommentAdapter.OnLikeClickListener {
             override fun onLikeClick(id: Int, likedByMe: Boolean, likesCount: Int) {
                 // If no adapter item has this id, index is -1 and getItem/setItem are called with
                 // -1, so the id must already be in the current list.
-                val index = adapter.items.indexOfFirst { it.id == id }
+                val index = adapter.getItems().indexOfFirst { it.id == id }
                 adapter.getItem(index).let { item ->
                     val likes = if (likedByMe) likesCount - 1 else likesCount + 1
                     adapter.setItem(index, item.copy(likesCount = likes, likedByMe = !likedByMe))

@@ -11,28 +11,28 @@ import com.zenvilor.kabinet.R
 internal fun Context.prepareMenuAccountList(unreadNotifications: Int, isCommunityDisabled: Boolean): List<ProfileMenuItem> {
     val items = mutableListOf<ProfileMenuItem>()
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_settings),
+        header = resources.getString(R.string.profile_menu_account_settings),
         icon = R.drawable.ic_pm_settings,
-        type = ProfileMenu.SETTINGS
+        profileMenu = ProfileMenu.SETTINGS
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_stats),
+        header = resources.getString(R.string.profile_menu_account_stats),
         icon = R.drawable.ic_pm_stats,
-        type = ProfileMenu.STATS
+        profileMenu = ProfileMenu.STATS
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_achievements),
+        header = resources.getString(R.string.profile_menu_account_achievements),
         icon = R.drawable.ic_pm_achievements,
-        type = ProfileMenu.ACHIEVEMENTS
+        profileMenu = ProfileMenu.ACHIEVEMENTS
     )
     // The notifications row is left out entirely when community is disabled, so this list has
     // three items instead of four and the unread count goes nowhere.
     if (!isCommunityDisabled) {
         items += ProfileMenuItem(
-            title = resources.getString(R.string.profile_menu_account_notifications),
+            header = resources.getString(R.string.profile_menu_account_notifications),
             icon = R.drawable.ic_pm_notifications,
-            type = ProfileMenu.NOTIFICATIONS,
-            notificationsCount = unreadNotifications
+            profileMenu = ProfileMenu.NOTIFICATIONS,
+            unredNotifications = unreadNotifications
         )
     }
     return items
@@ -44,67 +44,67 @@ internal fun Context.prepareMenuAccountList(unreadNotifications: Int, isCommunit
 internal fun Context.prepareMenuAccountSettingsList(): List<ProfileMenuItem> {
     val items = mutableListOf<ProfileMenuItem>()
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_settings_profile_settings),
+        header = resources.getString(R.string.profile_menu_account_settings_profile_settings),
         icon = R.drawable.ic_account_profile,
-        type = ProfileMenu.PROFILE_SETTINGS
+        profileMenu = ProfileMenu.PROFILE_SETTINGS
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_settings_login_details),
+        header = resources.getString(R.string.profile_menu_account_settings_login_details),
         icon = R.drawable.ic_login_details,
-        type = ProfileMenu.LOGIN_DETAILS
+        profileMenu = ProfileMenu.LOGIN_DETAILS
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_settings_privacy),
+        header = resources.getString(R.string.profile_menu_account_settings_privacy),
         icon = R.drawable.ic_privacy,
-        type = ProfileMenu.PRIVACY
+        profileMenu = ProfileMenu.PRIVACY
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_settings_language),
+        header = resources.getString(R.string.profile_menu_account_settings_language),
         icon = R.drawable.ic_language,
-        type = ProfileMenu.LANGUAGE
+        profileMenu = ProfileMenu.LANGUAGE
     )
     // This shares its icon with ACCESSIBILITY_INFORMATION in the reference list; the type is what
     // tells the two rows apart.
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_settings_accessibility),
+        header = resources.getString(R.string.profile_menu_account_settings_accessibility),
         icon = R.drawable.ic_pm_accessibility_info,
-        type = ProfileMenu.ACCESSIBILITY
+        profileMenu = ProfileMenu.ACCESSIBILITY
     )
     // This reuses the notifications icon but uses a separate type, SETTINGS_NOTIFICATIONS, so a
     // tap here is told apart from the account-level NOTIFICATIONS row.
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_settings_notifications),
+        header = resources.getString(R.string.profile_menu_account_settings_notifications),
         icon = R.drawable.ic_pm_notifications,
-        type = ProfileMenu.SETTINGS_NOTIFICATIONS,
+        profileMenu = ProfileMenu.SETTINGS_NOTIFICATIONS,
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_account_settings_blocked_users),
+        header = resources.getString(R.string.profile_menu_account_settings_blocked_users),
         icon = R.drawable.ic_pm_blocked_users,
-        type = ProfileMenu.BLOCKED_USERS
+        profileMenu = ProfileMenu.BLOCKED_USERS
     )
     return items
 }
 internal fun Context.prepareMenuHelpList(): List<ProfileMenuItem> {
     val items = mutableListOf<ProfileMenuItem>()
     items += ProfileMenuItem(
-        title = resources.getString(R.string.faq_title),
+        header = resources.getString(R.string.faq_title),
         icon = R.drawable.ic_pm_faq,
-        type = ProfileMenu.FAQ
+        profileMenu = ProfileMenu.FAQ
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_help_howitworks),
+        header = resources.getString(R.string.profile_menu_help_howitworks),
         icon = R.drawable.ic_how_it_works,
-        type = ProfileMenu.HOW_IT_WORKS
+        profileMenu = ProfileMenu.HOW_IT_WORKS
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_help_resources),
+        header = resources.getString(R.string.profile_menu_help_resources),
         icon = R.drawable.ic_pm_resources,
-        type = ProfileMenu.RESOURCES
+        profileMenu = ProfileMenu.RESOURCES
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_help_contact_support),
+        header = resources.getString(R.string.profile_menu_help_contact_support),
         icon = R.drawable.ic_pm_contact_support,
-        type = ProfileMenu.CONTACT_SUPPORT
+        profileMenu = ProfileMenu.CONTACT_SUPPORT
     )
     return items
 }
@@ -113,24 +113,24 @@ internal fun Context.prepareMenuRefList(): List<ProfileMenuItem> {
     // This reuses the resources icon from the help list; only the type marks it as terms and
     // conditions.
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_ref_terms_conditions),
+        header = resources.getString(R.string.profile_menu_ref_terms_conditions),
         icon = R.drawable.ic_pm_resources,
-        type = ProfileMenu.TERMS_AND_CONDITIONS
+        profileMenu = ProfileMenu.TERMS_AND_CONDITIONS
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_ref_privacy_policy),
+        header = resources.getString(R.string.profile_menu_ref_privacy_policy),
         icon = R.drawable.ic_pm_privacy_policy,
-        type = ProfileMenu.PRIVACY_POLICY
+        profileMenu = ProfileMenu.PRIVACY_POLICY
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_ref_disclaimer),
+        header = resources.getString(R.string.profile_menu_ref_disclaimer),
         icon = R.drawable.ic_pm_disclaimer,
-        type = ProfileMenu.DISCLAIMER
+        profileMenu = ProfileMenu.DISCLAIMER
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_ref_accessibility_information),
+        header = resources.getString(R.string.profile_menu_ref_accessibility_information),
         icon = R.drawable.ic_pm_accessibility_info,
-        type = ProfileMenu.ACCESSIBILITY_INFORMATION
+        profileMenu = ProfileMenu.ACCESSIBILITY_INFORMATION
     )
     return items
 }
@@ -140,16 +140,16 @@ internal fun Context.prepareMenuRefList(): List<ProfileMenuItem> {
 internal fun Context.prepareMenuDebugRelatedList(): List<ProfileMenuItem> {
     val items = mutableListOf<ProfileMenuItem>()
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_happiness),
-        type = ProfileMenu.ACTION_HAPPINESS_ASSESSMENT
+        header = resources.getString(R.string.profile_menu_happiness),
+        profileMenu = ProfileMenu.ACTION_HAPPINESS_ASSESSMENT
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_dialogs),
-        type = ProfileMenu.ACTION_DIALOGS
+        header = resources.getString(R.string.profile_menu_dialogs),
+        profileMenu = ProfileMenu.ACTION_DIALOGS
     )
     items += ProfileMenuItem(
-        title = resources.getString(R.string.profile_menu_compass),
-        type = ProfileMenu.ACTION_COMPASS
+        header = resources.getString(R.string.profile_menu_compass),
+        profileMenu = ProfileMenu.ACTION_COMPASS
     )
     return items
 }

@@ -62,7 +62,7 @@ class FaqFragment : Hilt_FaqFragment(), MviView<FaqMvi.State> {
 		bind(this, viewModel)
 		binding.faqHeader.title = getString(R.string.faq_title)
 		binding.faqHeader.setOnBackClickListener { findNavController().popBackStack() }
-		binding.faqView.adapter.setOnFaqItemClickListener(object : OnFaqItemClickListener {
+		binding.faqView.adapter.onFaqItemClickListener = (object : OnFaqItemClickListener {
 			override fun onItemClick(header: CharSequence, description: CharSequence) {
 				// Analytics matches on the localized header text, so renaming a string resource or
 				// a translation that differs from the item text silently stops these events.

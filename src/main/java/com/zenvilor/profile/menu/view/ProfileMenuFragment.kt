@@ -32,6 +32,8 @@ import com.zenvilor.profile.menu.presentation.ProfileMenuMvi.Event.Logout
 import com.zenvilor.profile.menu.presentation.ProfileMenuMvi.Event.Reset
 import com.zenvilor.profile.menu.presentation.ProfileMenuMvi.State
 import com.zenvilor.profile.menu.presentation.ProfileMenuViewModel
+import com.zenvilor.profile.menu.widget.OnDeleteClickListener
+import com.zenvilor.profile.menu.widget.OnLogoutClickListener
 import com.zenvilor.profile.menu.widget.OnProfileMenuItemsClickListener
 import com.zenvilor.user.model.Role
 import com.zenvilor.util.IntentUtil
@@ -102,8 +104,8 @@ class ProfileMenuFragment : Hilt_ProfileMenuFragment(), MviView<State>, OnProfil
     }
 
     private fun prepareMenuHelpView() {
-        profileMenuHelpView.setMenuHelpItems(prepareMenuHelpList(requireContext()))
-        profileMenuHelpView.adapter.setOnProfileMenuItemsClickListener(this@ProfileMenuFragment)
+        profileMenuHelpView.setMenuHelpItems(requireContext().prepareMenuHelpList())
+        profileMenuHelpView.adapter.onProfileMenuItemsClickListener = this@ProfileMenuFragment
         binding.profileMenuScrollviewContainer.addView(
             profileMenuHelpView, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -117,8 +119,8 @@ class ProfileMenuFragment : Hilt_ProfileMenuFragment(), MviView<State>, OnProfil
      * the account items.
      */
     private fun prepareMenuAccountView(unreadNotifications :Int, isCommunityDisabled : Boolean ) {
-        profileMenuAccountView.setMenuAccountItems(prepareMenuAccountList(requireContext(), unreadNotifications, isCommunityDisabled))
-        profileMenuAccountView.adapter.setOnProfileMenuItemsClickListener(this@ProfileMenuFragment)
+        profileMenuAccountView.setMenuAccountItems(requireContext().prepareMenuAccountList(unreadNotifications, isCommunityDisabled))
+        profileMenuAccountView.adapter.onProfileMenuItemsClickListener = this@ProfileMenuFragment
         binding.profileMenuScrollviewContainer.addView(
             profileMenuAccountView, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -128,8 +130,8 @@ class ProfileMenuFragment : Hilt_ProfileMenuFragment(), MviView<State>, OnProfil
     }
 
     private fun prepareMenuRefView() {
-        profileMenuReferenceView.setMenuRefItems(prepareMenuRefList(requireContext()))
-        profileMenuReferenceView.adapter.setOnProfileMenuItemsClickListener(this@ProfileMenuFragment)
+        profileMenuReferenceView.setMenuRefItems(requireContext().prepareMenuRefList())
+        profileMenuReferenceView.adapter.onProfileMenuItemsClickListener = this@ProfileMenuFragment
         binding.profileMenuScrollviewContainer.addView(
             profileMenuReferenceView, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -140,7 +142,7 @@ class ProfileMenuFragment : Hilt_ProfileMenuFragment(), MviView<State>, OnProfil
 
     private fun prepareMenuOtherView() {
 
-        profileMenuOtherView.setOnLogoutClickListener {
+        profileMenuOtherView.onLogoutClickListener = OnLogoutClickListener {
             viewModel.process(Logout)
         }
 
@@ -151,15 +153,15 @@ class ProfileMenuFragment : Hilt_ProfileMenuFragment(), MviView<State>, OnProfil
             }
         }
 
-        profileMenuOtherView.setOnDeleteClickListener {
+        profileMenuOtherView.onDeleteClickListener = OnDeleteClickListener {
             ConfirmationDialog.newInstance(
                 context = requireContext(),
                 requestKey = REQUEST_KEY_CONFIRM,
-                icon = R.drawable.ic_pm_disclaimer,
-                title = R.string.profile_menu_delete_confirmation_title,
-                message = R.string.profile_menu_delete_confirmation_message,
-                positiveText = R.string.profile_menu_delete_confirmation_positive_text,
-                negativeText = com.zenvilor.games.R.string.all_cancel
+                iconResId = R.drawable.ic_pm_disclaimer,
+                titleResId = R.string.profile_menu_delete_confirmation_title,
+                messageResId = R.string.profile_menu_delete_confirmation_message,
+                positiveTextResId = R.string.profile_menu_delete_confirmation_positive_text,
+                negativeTextResId = com.zenvilor.games.R.string.all_cancel
             ).show(parentFragmentManager, null)
         }
         binding.profileMenuScrollviewContainer.addView(
@@ -171,8 +173,8 @@ class ProfileMenuFragment : Hilt_ProfileMenuFragment(), MviView<State>, OnProfil
     }
 
     private fun prepareMenuDebugRelatedView() {
-        profileMenuDebugRelatedView.setMenuDebugRelatedItems(prepareMenuDebugRelatedList(requireContext()))
-        profileMenuDebugRelatedView.adapter.setOnProfileMenuItemsClickListener(this@ProfileMenuFragment)
+        profileMenuDebugRelatedView.setMenuDebugRelatedItems(requireContext().prepareMenuDebugRelatedList())
+        profileMenuDebugRelatedView.adapter.onProfileMenuItemsClickListener = this@ProfileMenuFragment
 
         // Inserted directly after the reference section
         binding.profileMenuScrollviewContainer.addView(
@@ -301,9 +303,9 @@ class ProfileMenuFragment : Hilt_ProfileMenuFragment(), MviView<State>, OnProfil
             ConfirmationDialog.newInstance(
                 context = requireContext(),
                 requestKey = REQUEST_KEY_DELETED,
-                title = R.string.profile_menu_delete_confirmed_title,
-                message = R.string.profile_menu_delete_confirmed_message,
-                positiveText = com.zenvilor.uplift.R.string.all_close,
+                titleResId = R.string.profile_menu_delete_confirmed_title,
+                messageResId = R.string.profile_menu_delete_confirmed_message,
+                positiveTextResId = com.zenvilor.uplift.R.string.all_close,
             ).show(parentFragmentManager, null)
             // The listener is registered in the same render that shows the dialog, which happens
             // before the user can close it.

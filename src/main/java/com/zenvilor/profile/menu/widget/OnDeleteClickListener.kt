@@ -1,6 +1,6 @@
 package com.zenvilor.profile.menu.widget
 
-interface OnDeleteClickListener {
+fun interface OnDeleteClickListener {
     /**
      * Called without arguments, so the receiver must already know which item to delete.
      */

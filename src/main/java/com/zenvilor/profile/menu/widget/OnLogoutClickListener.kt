@@ -1,6 +1,6 @@
 package com.zenvilor.profile.menu.widget
 
-interface OnLogoutClickListener {
+fun interface OnLogoutClickListener {
     /**
      * Takes no arguments; the receiver decides what logging out involves.
      */

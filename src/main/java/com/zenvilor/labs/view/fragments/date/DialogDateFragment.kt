@@ -66,7 +66,7 @@ class DialogDateFragment : Fragment() {
             val dob = LocalDate.parse(selectedDate, DateTimeFormatter.ISO_DATE)
             // The answer goes back in MM/dd/yyyy, the same form the stored input is read in.
             val formattedDob = DateTimeFormatter.ofPattern("MM/dd/yyyy").format(dob)
-            (activity as OnDialogAnswer).onAnswerAction(DialogAnswer.Simple(answer = formattedDob))
+            (activity as OnDialogAnswer).onAnswerAction(DialogAnswer.Simple(input = formattedDob))
         }
     }
 
@@ -74,7 +74,9 @@ class DialogDateFragment : Fragment() {
         val datePicker = DatePickerBottomSheet.newInstance(selectedDate, true)
         // The picker reports a zero-based month, so 0 becomes 1 for January before building the
         // date.
-        datePicker.setSetOnDoneClickListener { day, zeroBasedMonth, year -> setSelectedDate(day, zeroBasedMonth + 1, year) }
+        datePicker.setOnDoneClickListener = object : DatePickerBottomSheet.OnDoneClickListener {
+            override fun onDone(day: Int, month: Int, year: Int) = setSelectedDate(day, month + 1, year)
+        }
         datePicker.show(childFragmentManager, null)
     }
 

@@ -104,7 +104,7 @@ class DialogTextFragment : Hilt_DialogTextFragment() {
     })
 
     if (data.alphanum) {
-      binding.dialogTextInput.filters = InputUtil.alphanumFilter
+      binding.dialogTextInput.filters = InputUtil.getAlphanumFilter()
     }
     // setText fires the watcher above, so validInput is set for prefilled text. This only works
     // because the watcher is added first. In blank mode the prefill is dropped and the field

@@ -179,7 +179,7 @@ class CompassAdapter : RecyclerView.Adapter<CompassAdapter.ViewHolder>() {
 
     open class ViewHolder(itemView: CompassListView) : DefaultViewHolder<CompassListItem, CompassListView>(itemView) {
 
-        override fun onBindViewHolder(item: CompassListItem?) {
+        override fun onBindViewHolder(item: CompassListItem) {
             super.onBindViewHolder(item)
             // A progress bubble starts hidden and slides in after the configured delay, so it does
             // not appear immediately.

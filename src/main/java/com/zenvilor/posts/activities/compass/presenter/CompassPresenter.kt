@@ -11,10 +11,7 @@ interface CompassPresenter : Presenter<CompassView> {
     fun storeActivity(activityModel: ActivityStatus)
     fun getStoredPostTextList(): List<DialogStoredText>
 
-    /**
-     * imageData is nullable; the caller may pass null when no image bytes are available.
-     */
-    fun uploadImage(imageData: ByteArray?)
+    fun uploadImage(imageData: ByteArray)
 
     fun getDialogByName(statusId: Int, dialogName: String)
 

@@ -41,7 +41,7 @@ class TestDialogsPresenterImpl @Inject constructor(
         addDisposable(
             Observable.combineLatest(
                 activityModel.getActivityStatusByName(IDs[Random().nextInt(IDs.size)]),
-                dialogModel.assessmentsList,
+                dialogModel.getAssessmentsList(),
                 BiFunction { activity, dialog -> Pair(activity, dialog) })
                 .compose(waitViewLatest())
                 .subscribeOn(Schedulers.io())

@@ -41,6 +41,6 @@ interface CompassView : ErrorMvpView, ProgressMvpView {
     fun onActivityCompleted(
         completed: Boolean,
         activityModel: ActivityStatus,
-        statusResponse: ActivityStatusResponse
+        statusResponse: ActivityStatusResponse?
     )
 }

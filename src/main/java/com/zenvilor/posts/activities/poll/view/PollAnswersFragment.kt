@@ -106,7 +106,7 @@ class PollAnswersFragment : BaseFragment() {
             AnimUtil.bounceShowView(
                 answersContainer.getChildAt(i),
                 animationShowDuration.toLong(),
-                delay.toInt()
+                delay
             )
                 .start()
         }

@@ -201,7 +201,7 @@ class PollFragment : Hilt_PollFragment<PollView, PollPresenter>(), PollView,
                 }
                 .start()
         } else {
-            val type = Skill.getSkillByID(activityModel.detail().skillId().name())
+            val type = Skill.getSkillByID(activityModel.detail().skillId().name)
             modal.setTitle(getString(R.string.poster_activity_quiz_great_job))
                 .setActivityStatus(activityModel)
                 .setCashRewardsEarned(statusResponse.isEarned)

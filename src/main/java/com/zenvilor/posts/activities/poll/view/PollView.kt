@@ -7,17 +7,16 @@ import com.zenvilor.mvp.view.MvpView
 interface PollView : MvpView {
 
     /**
-     * Called with the server's response after the poll activity is marked complete; the response
-     * may be null.
+     * Called with the server's response after the poll activity is marked complete.
      */
-    fun competedActivity(statusResponse: ActivityStatusResponse?)
+    fun competedActivity(statusResponse: ActivityStatusResponse)
 
-    fun activityLoaded(activityModel: ActivityStatus?, available: Boolean)
+    fun activityLoaded(activityModel: ActivityStatus, available: Boolean)
 
     fun startPostAssessment(available: Boolean, showMandatoryModal: Boolean)
 
-    fun startPreAssessment(activityStatus: ActivityStatus?, available: Boolean)
+    fun startPreAssessment(activityStatus: ActivityStatus, available: Boolean)
 
-    fun onError(throwable: Throwable?)
+    fun onError(throwable: Throwable)
 
 }

@@ -112,7 +112,7 @@ class QuizAnswersFragment : BaseFragment() {
         for (i in 0 until question.answers().size) {
             // Each answer waits 300 ms more than the one before it: the first at 300, the third at
             // 900. This relies on the children being in the same order as question.answers().
-            AnimUtil.bounceShowView(answersContainer.getChildAt(i), animationDuration, DELAY_DURATION * (i+1)).start()
+            AnimUtil.bounceShowView(answersContainer.getChildAt(i), animationDuration, DELAY_DURATION * (i+1).toLong()).start()
         }
     }
 }

@@ -88,7 +88,7 @@ class QuizDescriptionView(context: Context, attrs: AttributeSet? = null) : Frame
         AnimUtil.animShowGoneView(this, !expanded, duration)
         // The start button text changes only after the show/hide animation has had its full
         // duration, so the label does not switch mid-animation.
-        postDelayed({ startButton.setText(getContext().getString(com.zenvilor.uplift.R.string.all_continue)) }, duration.toLong())
+        postDelayed({ startButton.text = getContext().getString(com.zenvilor.uplift.R.string.all_continue) }, duration.toLong())
     }
 
     fun setOnStartClickListener(function: OnClickListener) {

@@ -92,53 +92,53 @@ class ReporterTipsViewModel @Inject constructor(
         return when {
             activityType == ActivityType.GAME && gameType == GameType.UPLIFT ->
                 State(
-                    activityId = status.id(),
-                    playUpliftGame = true
+                    statusId = status.id(),
+                    upliftGame = true
                 )
             activityType == ActivityType.GAME && gameType == GameType.SAVOR_QUEST ->
                 State(
-                    activityId = status.id(),
-                    playSavorGame = true
+                    statusId = status.id(),
+                    savorQuestGame = true
                 )
             activityType == ActivityType.GAME && gameType == GameType.SERENITY_SCENE ->
                 State(
-                    activityId = status.id(),
-                    playSerenityGame = true
+                    statusId = status.id(),
+                    serenitySceneGame = true
                 )
             // Unlike the other games, this branch matches the ACTIVITY type, not GAME.
             activityType == ActivityType.ACTIVITY && gameType == GameType.KINDNESS_CHAIN ->
                 State(
-                    activityId = status.id(),
-                    playKindnessChainGame = true
+                    statusId = status.id(),
+                    kindnessChainGame = true
                 )
             activityType == ActivityType.GAME && gameType == GameType.NEGATIVE_KNOCKOUT ->
                 State(
-                    activityId = status.id(),
-                    playKnockoutGame = true
+                    statusId = status.id(),
+                    negativeKnockoutGame = true
                 )
             activityType == ActivityType.GAME && gameType == GameType.MEDITATION ->
                 State(
-                    activityId = status.id(),
-                    playMeditationGame = true
+                    statusId = status.id(),
+                    guidedMeditationGame = true
                 )
             activityType == ActivityType.GAME && gameType == GameType.BREATHER ->
                 State(
-                    activityId = status.id(),
-                    playBreatherGame = true
+                    statusId = status.id(),
+                    breatherGame = true
                 )
             // Video is tested before audio. A tip with both URLs under an instruction template
             // shows video.
             isVideo && type == PICK_AN_EXERCISE -> State(
-                showVideo = true
+                videoReporter = true
             )
             isAudio && type == PICK_AN_EXERCISE -> State(
-                showAudio = true
+                audioReporter = true
             )
             id == TemplateId.PLAN_DO_NO_TARGET || id == TemplateId.PLAN_DO_WITH_TARGET ->
                 State(
-                    showPlanDo = true
+                    targetReporter = true
                 )
-            else -> State(showText = true)
+            else -> State(imageReporter = true)
         }
     }
 
@@ -149,14 +149,14 @@ class ReporterTipsViewModel @Inject constructor(
     private fun dataState(status: ActivityStatus): State {
         val tipList = getTipsList(status)
         return State(
-            tipList = tipList,
-            benefitList = ReporterUtils.getBenefitsList(status),
+            tips = tipList,
+            benefits = ReporterUtils.getBenefitsList(status),
             skillId = status.detail().skillId(),
-            skillName = status.detail().displayName() ?: status.detail().name(),
+            activityName = status.detail().displayName() ?: status.detail().name(),
             imageUrl = status.detail().image()?.imageUrl ?: status.detail().imageUrl(),
-            isCollapsingToolbarEnabled = !isLearnActivity(status),
-            isVideo = isInstructionsActivity(tipList, true),
-            isAudio = isInstructionsActivity(tipList, false)
+            showBenefits = !isLearnActivity(status),
+            instructionsVideoActivity = isInstructionsActivity(tipList, true),
+            instructionsAudioActivity = isInstructionsActivity(tipList, false)
         )
     }
 
@@ -227,7 +227,7 @@ class ReporterTipsViewModel @Inject constructor(
                             it.video()?.url(),
                             it.video()?.externalUrl(),
                             it.video()?.coverImage(),
-                            circleButtons = !planDoFlow
+                            isMediaInstruction = !planDoFlow
                         )
                     )
                     // A tip with a usable video instruction becomes only a video item. Returning
@@ -251,7 +251,7 @@ class ReporterTipsViewModel @Inject constructor(
                             ReporterUtils.checkForMeditation(activityStatus.detail().id()),
                             it.isTranscripted() ?: false && settingsModel.accessibilityMode(),
                             it.audio()?.url(),
-                            circleButtons = !planDoFlow
+                            isMediaInstruction = !planDoFlow
                         )
                     )
                     // Same rule for audio: a matching audio tip adds only the audio item and never

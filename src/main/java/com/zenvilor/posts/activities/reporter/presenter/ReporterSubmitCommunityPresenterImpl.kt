@@ -135,6 +135,7 @@ class ReporterSubmitCommunityPresenterImpl @Inject constructor(
                         .body(activity.shortText2)
             }
             TemplateId.ESSAY -> builder.body(activity.longText())
+            else -> Unit
         }
         return builder.build().toString()
     }

@@ -148,7 +148,7 @@ class ReporterTipsPresenterImpl @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Hides the add-favorites control only on an explicit true; null leaves it shown.
-                getView().hideAddFavorites(it.getHideAddFavorites() == true)
+                getView().hideAddFavorites(it.hideAddFavorites == true)
             }) { throwable: Throwable? ->
                 getView().onError(throwable)
             })

@@ -125,7 +125,7 @@ class ReporterAudioFragment : Hilt_ReporterAudioFragment(),
             // The connection is stored on the activity, where it can be unbound or reused.
             mediaServiceConnection = object : ServiceConnection {
                 override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-                    setMediaServiceBind(true)
+                    mediaServiceBind = true
                     if (service is MediaServiceBinder) {
                         // Controls are attached only when the binder is the media service's own
                         // type.

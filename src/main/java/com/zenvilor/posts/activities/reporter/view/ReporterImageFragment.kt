@@ -79,7 +79,7 @@ class ReporterImageFragment :
                     // can keep them before it decides, through previousStage, which screen comes
                     // next.
                     presenter.previousStage(
-                        binding.reporterImagePerson.text,
+                        binding.reporterImagePerson.getText(),
                         binding.reporterImageText1.trimmedText,
                         binding.reporterImageText2.trimmedText,
                         binding.reporterImageText3.trimmedText,
@@ -126,11 +126,11 @@ class ReporterImageFragment :
         }
 
         binding.reporterImageSaveButton.setOnClickListener(nextListener)
-        binding.reporterImageSaveButton.setText(getString(R.string.all_next))
+        binding.reporterImageSaveButton.text = getString(R.string.all_next)
         binding.reporterImageSaveButton.setIcon(R.drawable.icon_arrow_forward_vector)
         binding.reporterImageSaveButton.setStyle(ReporterIconButton.Style.COLORED)
         binding.reporterImageNextButton.setOnClickListener(saveListener)
-        binding.reporterImageNextButton.setText(getString(R.string.poster_save))
+        binding.reporterImageNextButton.text = getString(R.string.poster_save)
         binding.reporterImageNextButton.setIcon(R.drawable.icon_clock)
         binding.reporterImageNextButton.setStyle(ReporterIconButton.Style.WHITE)
         binding.reporterImagePerson.setOnAddPersonClickListener {
@@ -286,7 +286,7 @@ class ReporterImageFragment :
                 simpleEditTextWatcher.addTextView(this.personTextView.textView)
                 visibility = View.VISIBLE
                 setText(personInputField.text)
-                hint = personInputField.hint
+                setHint(personInputField.hint)
             }
         }
         // && binds tighter than ||, so the label hides when both text fields are hidden, or
@@ -312,7 +312,7 @@ class ReporterImageFragment :
             binding.reporterImageText3.error = getString(R.string.poster_field_required)
         }
         if (personFieldError) {
-            binding.reporterImagePerson.error = getString(R.string.poster_field_required)
+            binding.reporterImagePerson.setError(getString(R.string.poster_field_required))
         }
     }
 
@@ -398,7 +398,7 @@ class ReporterImageFragment :
         )
         HYUtils.hideKeyboard(activity, binding.reporterImageSaveButton)
         presenter.saveData(
-            binding.reporterImagePerson.text,
+            binding.reporterImagePerson.getText(),
             binding.reporterImageText1.trimmedText,
             binding.reporterImageText2.trimmedText,
             binding.reporterImageText3.trimmedText
@@ -411,7 +411,7 @@ class ReporterImageFragment :
             binding.reporterImageNextButton
         )
         presenter.nextStage(
-            binding.reporterImagePerson.text,
+            binding.reporterImagePerson.getText(),
             binding.reporterImageText1.trimmedText,
             binding.reporterImageText2.trimmedText,
             binding.reporterImageText3.trimmedText,

@@ -10,14 +10,14 @@ import com.zenvilor.posts.activities.reporter.widget.ReporterState
 
 interface ReporterImageView : ErrorMvpView, ProgressMvpView {
     fun setData(
-        imageUrl: String,
+        imageUrl: String?,
         firstInputField: ReporterImagePresenterImpl.InputFieldModel,
         secondInputField: ReporterImagePresenterImpl.InputFieldModel,
         thirdInputField: ReporterImagePresenterImpl.InputFieldModel,
         personInputField: ReporterImagePresenterImpl.InputFieldModel
     )
 
-    fun setTitle(skillId: SkillId, skillTitle: String, tipName: String)
+    fun setTitle(skillId: SkillId, skillTitle: String, tipName: String?)
 
     fun openCamera()
 

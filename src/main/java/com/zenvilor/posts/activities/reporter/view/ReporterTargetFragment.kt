@@ -133,12 +133,12 @@ class ReporterTargetFragment : Hilt_ReporterTargetFragment<ReporterTargetView, R
             HYUtils.hideKeyboard(activity, binding.reporterTargetPledgeButton)
             // Pledge saves in place and ends with onActivitySaved, while "did it" moves on to the
             // image stage through nextStage.
-            presenter.saveData(binding.reporterTargetPerson.text,
+            presenter.saveData(binding.reporterTargetPerson.getText(),
                     binding.reporterTargetText.trimmedText)
         }
         binding.reporterTargetDidButton.setOnClickListener {
             HYUtils.hideKeyboard(activity, binding.reporterTargetDidButton)
-            presenter.nextStage(binding.reporterTargetPerson.text,
+            presenter.nextStage(binding.reporterTargetPerson.getText(),
                     binding.reporterTargetText.trimmedText)
         }
         binding.reporterTargetPerson.setOnAddPersonClickListener {
@@ -185,7 +185,7 @@ class ReporterTargetFragment : Hilt_ReporterTargetFragment<ReporterTargetView, R
      * Returns the saved status to the caller as a Serializable extra; status may be null and is
      * passed through as is.
      */
-    override fun onActivitySaved(status: ActivityStatus?) = with(binding) {
+    override fun onActivitySaved(status: ActivityStatus?) { with(binding) {
         reporterTargetProgress.stop()
         val intent = Intent().apply {
             putExtra(PosterLauncherActivity.ACTIVITY_STATUS, status as Serializable?)
@@ -193,7 +193,7 @@ class ReporterTargetFragment : Hilt_ReporterTargetFragment<ReporterTargetView, R
         activity?.setResult(RESULT_OK, intent)
         activity?.finish()
         activity?.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_right_out)
-    }
+    } }
 
     override fun setTitle(skillId: SkillId, skillTitle: String, tipName: String?) {
         binding.reporterTargetToolbar.toolbar.title = tipName
@@ -230,14 +230,14 @@ class ReporterTargetFragment : Hilt_ReporterTargetFragment<ReporterTargetView, R
         // Watches the text field always and the person field only when planWithTarget is true, so
         // a hidden person field never blocks the buttons.
         val simpleWatcher = SimpleEditTextWatcher(this@ReporterTargetFragment)
-        simpleWatcher.addTextView(binding.reporterTargetText.getTextView())
+        simpleWatcher.addTextView(binding.reporterTargetText.textView)
 
-        reporterTargetText.setHint(tipHint)
+        reporterTargetText.hint = tipHint
         // tipText must be non-null here, otherwise this throws.
         reporterTargetText.setText(tipText!!)
 
         if (planWithTarget) {
-            simpleWatcher.addTextView(binding.reporterTargetPerson.getPersonTextView().getTextView())
+            simpleWatcher.addTextView(binding.reporterTargetPerson.personTextView.textView)
             reporterTargetPerson.visibility = View.VISIBLE
             reporterTargetPerson.setText(personName)
             reporterTargetPerson.setHint(personHint)
@@ -249,7 +249,7 @@ class ReporterTargetFragment : Hilt_ReporterTargetFragment<ReporterTargetView, R
             reporterTargetPerson.setError(getString(R.string.poster_field_required))
         }
         if (textFieldError) {
-            reporterTargetText.setError(getString(R.string.poster_field_required))
+            reporterTargetText.error = getString(R.string.poster_field_required)
         }
     }
 
@@ -275,7 +275,7 @@ class ReporterTargetFragment : Hilt_ReporterTargetFragment<ReporterTargetView, R
                 // accessibility focus to the text field.
                 if (A11YUtil.isTouchExplorationEnabled(requireActivity())) {
                     binding.reporterTargetText.postDelayed({
-                        A11YUtil.requestAccessibilityFocus(binding.reporterTargetText.getTextView())
+                        A11YUtil.requestAccessibilityFocus(binding.reporterTargetText.textView)
                     }, 1000)
                 }
             }
@@ -302,7 +302,7 @@ class ReporterTargetFragment : Hilt_ReporterTargetFragment<ReporterTargetView, R
             if (!activityStatus.completed() && !activityStatus.pledged() && !activityStatus.doing()) {
                 activityStatus = activityStatus.toBuilder()
                     .shortText1(binding.reporterTargetText.trimmedText)
-                    .personPicker1(binding.reporterTargetPerson.text)
+                    .personPicker1(binding.reporterTargetPerson.getText())
                     .build()
                 requireFragmentManager()
                     .beginTransaction()

@@ -162,9 +162,9 @@ class ReporterTipItemAudioView constructor(
         val posterMediaActivity = ViewUtil.getActivity(this) as PosterMediaActivity
 
         // play audio
-        posterMediaActivity.setMediaServiceConnection(object : ServiceConnection {
+        posterMediaActivity.mediaServiceConnection = (object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-                posterMediaActivity.setMediaServiceBind(true)
+                posterMediaActivity.mediaServiceBind = true
                 // Other binders are ignored, and the player is then left with no control.
                 if (service is MediaService.MediaServiceBinder) {
                     player.setMediaPlayerControl(ExoPlayerControl(service.getExoPlayerInstance()))
@@ -183,7 +183,7 @@ class ReporterTipItemAudioView constructor(
         intent.putExtra("media_file_path", item.audioUrl)
         intent.putExtra("replay_media", item.isMediaInstruction)
         // This reads back the connection set just above, so here it is not null.
-        val serviceConnection = posterMediaActivity.getMediaServiceConnection()!!
+        val serviceConnection = posterMediaActivity.mediaServiceConnection!!
         context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 

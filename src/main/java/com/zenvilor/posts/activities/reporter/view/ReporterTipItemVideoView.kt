@@ -82,7 +82,7 @@ class ReporterTipItemVideoView constructor(context: Context, attrs: AttributeSet
 
         // Player setters run before setVideoUrl, so id, cover and mode are already set when the
         // URL is applied.
-        playerView.setTipId(item.id)
+        playerView.tipId = item.id
         playerView.setCoverImage(item.coverImage)
         playerView.setMediaInstruction(item.isMediaInstruction)
         playerView.setVideoUrl(item.videoUrl, item.externalUrl)

@@ -104,7 +104,7 @@ class ReporterTipItemView(context: Context, attrs: AttributeSet? = null) : Frame
     }
 
     fun setOnChangeTipStateListener(listener: OnChangeTipStateListener) {
-        cardView.setOnChangeStateListener(object : ReporterTipCardView.OnCardChangeStateListener {
+        cardView.onChangeStateListener = object : ReporterTipCardView.OnCardChangeStateListener {
             override fun onChangeState(state: ReporterTipState) {
                 // Stores the card's new state before notifying, so the listener and the
                 // accessibility update read the current value.
@@ -112,7 +112,7 @@ class ReporterTipItemView(context: Context, attrs: AttributeSet? = null) : Frame
                 listener.onChangeState(state, sequenceNumber, getHeaderHeight())
                 changeAccessibilityState()
             }
-        })
+        }
     }
 
     /**
@@ -124,8 +124,8 @@ class ReporterTipItemView(context: Context, attrs: AttributeSet? = null) : Frame
         fillHeader(tip.skillId, tip.name)
         val itemView = ReporterTipItemTextView(context)
         itemView.setItem(tip)
-        itemView.openTipListener = openTipListener
-        itemView.openWhyItWorksListener = openWhyItWorksListener
+        itemView.setOpenTipListener(openTipListener)
+        itemView.setOpenWhyItWorksListener(openWhyItWorksListener)
         content.addView(itemView)
     }
 
@@ -134,8 +134,8 @@ class ReporterTipItemView(context: Context, attrs: AttributeSet? = null) : Frame
         fillHeader(tip.skillId, tip.name)
         val itemView = ReporterTipItemAudioView(context)
         itemView.setItem(tip)
-        itemView.openTipListener = openTipListener
-        itemView.openWhyItWorksListener = openWhyItWorksListener
+        itemView.setOpenTipListener(openTipListener)
+        itemView.setOpenWhyItWorksListener(openWhyItWorksListener)
         content.addView(itemView)
     }
 
@@ -144,9 +144,9 @@ class ReporterTipItemView(context: Context, attrs: AttributeSet? = null) : Frame
         fillHeader(tip.skillId, tip.name)
         val itemView = ReporterTipItemVideoView(context)
         itemView.setItem(tip)
-        itemView.openTipListener = openTipListener
-        itemView.openWhyItWorksListener = openWhyItWorksListener
-        itemView.openFullscreenVideoListener = openFullscreenVideoListener
+        itemView.setOpenTipListener(openTipListener)
+        itemView.setOpenWhyItWorksListener(openWhyItWorksListener)
+        itemView.setOpenFullscreenVideoListener(openFullscreenVideoListener)
         content.addView(itemView)
     }
 

@@ -101,7 +101,7 @@ class ReporterTipsFragment : Hilt_ReporterTipsFragment(),
             activity?.onBackPressed()
         }
         binding.reporterActivityStartButton.disableButtonIfNeed()
-        binding.reporterActivityTipsGroup.setSelectedTipListener(object : OnSelectedTipListener {
+        binding.reporterActivityTipsGroup.selectedTipListener = (object : OnSelectedTipListener {
             override fun onSelected(tipId: String, selected: Boolean, position: Int) {
                 // Only the first three positions map to an event name; any later position sends
                 // the event with an empty name.
@@ -121,7 +121,7 @@ class ReporterTipsFragment : Hilt_ReporterTipsFragment(),
                 selectTip(tipId, selected)
             }
         })
-        binding.reporterActivityTipsGroup.setWhyItWorksListener(object : OnOpenWhyItWorksListener {
+        binding.reporterActivityTipsGroup.whyItWorksListener = (object : OnOpenWhyItWorksListener {
             override fun openWhyItWorks(whyItWorks: String?) {
                 analytics.trackEvent(
                     "Why_it_works_clicked",
@@ -133,7 +133,7 @@ class ReporterTipsFragment : Hilt_ReporterTipsFragment(),
                 openHowItWorks(whyItWorks)
             }
         })
-        binding.reporterActivityTipsGroup.setFullscreenListener(object : OnOpenFullscreenVideoListener {
+        binding.reporterActivityTipsGroup.fullscreenListener = (object : OnOpenFullscreenVideoListener {
             override fun openFullscreenVideo(videoUrl: String, tipId: String) {
                 val intent =
                     ReporterVideoPlayerActivity.openLandscapeVideo(requireContext(), videoUrl)
@@ -166,7 +166,7 @@ class ReporterTipsFragment : Hilt_ReporterTipsFragment(),
                     }
                     // The instruction type is added only when the template id and its name are
                     // both present; otherwise the event is sent without it.
-                    if (activityStatus.detail().instructionTemplateId()?.name() != null) {
+                    if (activityStatus.detail().instructionTemplateId()?.name != null) {
                         analytics.trackEvent(
                             "Activity_button_clicked",
                             mapOf(
@@ -174,7 +174,7 @@ class ReporterTipsFragment : Hilt_ReporterTipsFragment(),
                                 Pair("activityName", activityStatus.detail().name()),
                                 Pair(
                                     "instructionType",
-                                    activityStatus.detail().instructionTemplateId()!!.name()
+                                    activityStatus.detail().instructionTemplateId()!!.name
                                 )
                             )
                         )
@@ -207,11 +207,11 @@ class ReporterTipsFragment : Hilt_ReporterTipsFragment(),
     override fun render(state: ReporterTipsMvi.State) {
         if (state.activityName != null) {
             binding.reporterHeaderImage.setSkillId(state.skillId)
-            binding.reporterHeaderImage.activityName = state.activityName
+            binding.reporterHeaderImage.setActivityName(state.activityName)
             // The activity named Uplift shows a bundled drawable in place of the image URL.
             if (state.activityName == "Uplift") {
-                binding.reporterHeaderImage.setImageDrawable(R.drawable.uplift_balloon_main)
-            } else binding.reporterHeaderImage.setImageUrl(state.imageUrl)
+                binding.reporterHeaderImage.imageDrawable = R.drawable.uplift_balloon_main
+            } else binding.reporterHeaderImage.imageUrl = state.imageUrl
             binding.reporterActivityTipsGroup.setTipsList(
                 state.tips,
                 activityStatus.selectedTipId()
@@ -387,7 +387,7 @@ class ReporterTipsFragment : Hilt_ReporterTipsFragment(),
      */
     private fun openHowItWorks(howItWorks: String?) {
         WhyItWorksBottomSheet.newInstance(
-            activityStatus.detail().skillId().name(),
+            activityStatus.detail().skillId().name,
             activityStatus.detail().name(),
             howItWorks ?: "",
             activityStatus.id(),

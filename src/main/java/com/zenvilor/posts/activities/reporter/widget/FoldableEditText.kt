@@ -59,9 +59,11 @@ class FoldableEditText @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.foldableEditText.setPadding(left, top, right, bottom)
     }
 
-    fun setHint(hint: CharSequence?) {
-        binding.foldableEditTextLabel.text = hint
-    }
+    var hint: CharSequence?
+        get() = binding.foldableEditTextLabel.text
+        set(hint) {
+            binding.foldableEditTextLabel.text = hint
+        }
 
     fun setOnEditorActionListener(editorListener: TextView.OnEditorActionListener) {
         binding.foldableEditText.setOnEditorActionListener(editorListener)
@@ -79,19 +81,20 @@ class FoldableEditText @JvmOverloads constructor(context: Context, attrs: Attrib
     /**
      * Leading and trailing whitespace is dropped, so a field holding only spaces reads as empty.
      */
-    fun getTrimmedText() = binding.foldableEditText.text.toString().trim()
+    val trimmedText: String
+        get() = binding.foldableEditText.text.toString().trim()
 
-    fun getError() = binding.foldableEditTextShortLayout.error
-
-    fun setError(error: String?) {
-        binding.foldableEditTextShortLayout.error = error
-    }
+    var error: CharSequence?
+        get() = binding.foldableEditTextShortLayout.error
+        set(error) {
+            binding.foldableEditTextShortLayout.error = error
+        }
 
     fun clearError() {
         // The error is cleared only once the field holds non-blank text, so a blank field keeps
         // its error.
-        if (getError() != null && getTrimmedText().isNotEmpty()) {
-            setError(null)
+        if (error != null && trimmedText.isNotEmpty()) {
+            error = null
         }
     }
 

@@ -2,7 +2,7 @@ package com.zenvilor.posts.activities.reporter.widget
 
 interface OnOpenFullscreenVideoListener {
     /**
-     * Both the URL and the tip id may be null.
+     * Asks for the tip's video to be played full screen.
      */
-    fun openFullscreenVideo(videoUrl: String?, tipId: String?)
+    fun openFullscreenVideo(videoUrl: String, tipId: String)
 }

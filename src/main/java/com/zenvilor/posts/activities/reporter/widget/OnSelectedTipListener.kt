@@ -2,7 +2,7 @@ package com.zenvilor.posts.activities.reporter.widget
 
 interface OnSelectedTipListener {
     /**
-     * Reports the selection state and list position of a tip; the id may be null.
+     * Reports the selection state and list position of a tip.
      */
-    fun onSelected(tipId: String?, selected: Boolean, position: Int)
+    fun onSelected(tipId: String, selected: Boolean, position: Int)
 }

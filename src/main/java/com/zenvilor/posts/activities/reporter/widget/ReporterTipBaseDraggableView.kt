@@ -14,7 +14,7 @@ abstract class ReporterTipBaseDraggableView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    abstract val reporterScrollView : ReporterScrollView
+    abstract fun getReporterScrollView(): ReporterScrollView
 
     private var blockDrag = false
 
@@ -30,8 +30,8 @@ abstract class ReporterTipBaseDraggableView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // Sampled once per gesture at ACTION_DOWN; the names are swapped: this one means
                 // "can scroll up".
-                canScrollToBottom = reporterScrollView.canScrollVertically(-1)
-                canScrollToTop = reporterScrollView.canScrollVertically(1)
+                canScrollToBottom = getReporterScrollView().canScrollVertically(-1)
+                canScrollToTop = getReporterScrollView().canScrollVertically(1)
                 // The parent is kept out until a move shows the scroll view cannot take the drag.
                 parent.requestDisallowInterceptTouchEvent(true)
 
@@ -39,7 +39,7 @@ abstract class ReporterTipBaseDraggableView @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_UP -> {
-                reporterScrollView.scrollable = true
+                getReporterScrollView().scrollable = true
             }
 
             MotionEvent.ACTION_MOVE -> {
@@ -50,25 +50,25 @@ abstract class ReporterTipBaseDraggableView @JvmOverloads constructor(
                 if (curDirection) {
                     if (!canScrollToBottom && !blockDrag) {
                         canScrollToTop = false
-                        reporterScrollView.scrollable = false
+                        getReporterScrollView().scrollable = false
                         // Lets the parent intercept, so the drag moves the whole view rather than
                         // scrolling content.
                         parent.requestDisallowInterceptTouchEvent(false)
 
                     } else {
                         canScrollToTop = true
-                        reporterScrollView.scrollable = true
+                        getReporterScrollView().scrollable = true
                         parent.requestDisallowInterceptTouchEvent(true)
                         return result
                     }
                 } else {
                     if (!canScrollToTop && !blockDrag) {
                         canScrollToBottom = false
-                        reporterScrollView.scrollable = false
+                        getReporterScrollView().scrollable = false
                         parent.requestDisallowInterceptTouchEvent(false)
                     } else {
                         canScrollToBottom = true
-                        reporterScrollView.scrollable = true
+                        getReporterScrollView().scrollable = true
                         parent.requestDisallowInterceptTouchEvent(true)
                         return result
                     }
@@ -79,7 +79,7 @@ abstract class ReporterTipBaseDraggableView @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_CANCEL -> {
-                reporterScrollView.scrollable = true
+                getReporterScrollView().scrollable = true
             }
         }
         return result

@@ -65,7 +65,7 @@ class ReporterTipMediaPlayer @JvmOverloads constructor(
     private fun createVideoPlayer(item: ReporterTipItemVideo) {
         videoPlayer = ReporterVideoPlayer(context).apply {
             setCoverImage(item.coverImage)
-            setTipId(item.id)
+            tipId = item.id
             setMediaInstruction(true)
             setVideoUrl(item.videoUrl, item.externalUrl)
         }

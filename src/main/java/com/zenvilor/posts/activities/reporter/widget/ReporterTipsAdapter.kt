@@ -44,8 +44,8 @@ class ReporterTipsAdapter : ListAdapter<ReporterTipItem, ReporterTipsAdapter.Vie
             // being rebound.
             setOnExpandClickListener({ setExpandedIndex(position) }, position)
             setOnWhyItWorksListener(this@ReporterTipsAdapter.whyItWorksListener)
-            setSelectedTipListener(this@ReporterTipsAdapter.selectedTipListener)
-            setFullscreenListener(this@ReporterTipsAdapter.fullscreenListener)
+            selectedTipListener = this@ReporterTipsAdapter.selectedTipListener
+            fullscreenListener = this@ReporterTipsAdapter.fullscreenListener
         }
     }
 
@@ -67,7 +67,7 @@ class ReporterTipsAdapter : ListAdapter<ReporterTipItem, ReporterTipsAdapter.Vie
     /**
      * Rebinds every row with a matching tipId so its player picks up the change.
      */
-    fun updatePlayer(tipId: String) {
+    fun updatePlayer(tipId: String?) {
         for ((position, tipItem) in currentList.withIndex()) {
             if (tipItem.tipId == tipId) {
                 notifyItemChanged(position)

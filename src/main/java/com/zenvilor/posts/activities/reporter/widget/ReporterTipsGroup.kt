@@ -66,12 +66,12 @@ class ReporterTipsGroup @JvmOverloads constructor(
 			TextViewUtil.setText(binding.reporterTipsGroupDescription, list.trim())
 
 			binding.reporterTipsGroupMediaPlayer.setItem(tips[0])
-			binding.reporterTipsGroupMediaPlayer.setFullscreenListener(fullscreenListener)
+			binding.reporterTipsGroupMediaPlayer.fullscreenListener = fullscreenListener
 		} else if (!tips.isNullOrEmpty() && tips.size > 1) {
 			binding.reporterTipsGroupRecyclerTitle.text = context.getString(R.string.poster_choose_task_below)
 			// If no tip matches selectedTipId (or it is null), indexOfFirst gives -1 and nothing
 			// is expanded.
-			tipsAdapter.setCurrentExpandedIndex(tips.indexOfFirst { it.tipId == selectedTipId })
+			tipsAdapter.currentExpandedIndex = tips.indexOfFirst { it.tipId == selectedTipId }
 			tipsAdapter.submitList(tips)
 		}
 	}

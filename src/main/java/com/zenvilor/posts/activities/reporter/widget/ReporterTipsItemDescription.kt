@@ -90,7 +90,7 @@ class ReporterTipsItemDescription @JvmOverloads constructor(
 	 */
 	var fullscreenListener: OnOpenFullscreenVideoListener? = null
 		set(value) {
-			binding.reporterTipsItemDescriptionMediaPlayer.setFullscreenListener(value)
+			binding.reporterTipsItemDescriptionMediaPlayer.fullscreenListener = value
 			field = value
 		}
 }

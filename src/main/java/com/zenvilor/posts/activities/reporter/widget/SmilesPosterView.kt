@@ -120,7 +120,7 @@ class SmilesPosterView @JvmOverloads constructor(
         return state > 0
     }
 
-    interface OnChangeStateListener {
+    fun interface OnChangeStateListener {
         fun onChange(state: Int)
     }
 

@@ -1,7 +1,7 @@
 package com.zenvilor.posts.activities.compass.adapter.video;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import com.zenvilor.posts.activities.compass.adapter.CompassListView;
 import dagger.hilt.android.AndroidEntryPoint;
 
-@AndroidEntryPoint(ConstraintLayout.class)
+@AndroidEntryPoint(CompassListView.class)
 public class VideoItemView extends Hilt_VideoItemView {}

@@ -41,7 +41,7 @@ class AudioDelegate : ViewHolderDelegate<CompassListItem, CompassAdapter.ViewHol
          * The superclass binds first, including the progress check. Type 5 items must be
          * `MediaItem`.
          */
-        override fun onBindViewHolder(item: CompassListItem?) {
+        override fun onBindViewHolder(item: CompassListItem) {
             super.onBindViewHolder(item)
             val view = itemView as AudioItemView
             view.bind(item as MediaItem)

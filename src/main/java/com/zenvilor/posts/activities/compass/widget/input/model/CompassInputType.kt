@@ -13,7 +13,7 @@ import com.zenvilor.posts.activities.compass.widget.input.view.time.CompassTimeD
  * Closed set of input kinds a compass widget can show. Being sealed, a `when` over it with no else
  * branch must list every subclass, so adding a kind forces each such `when` to handle it.
  */
-internal sealed class CompassInputType {
+sealed class CompassInputType {
     /**
      * Singleton with no payload, unlike the other cases, which each carry the data for their own
      * view.

@@ -70,14 +70,14 @@ object InputTransformer {
       "single", "single_obj" -> {
         val compassSingleData = CompassSingleData(
           skillId = skillId,
-          options = data.options() //list of dialog option
+          data = data.options() //list of dialog option
         )
         CompassInputType.Single(compassSingleData)
       }
       "multi_obj", "multi" -> {
         val compassMultiData = CompassMultiData(
           skillId = skillId,
-          options = data.options(), //list of dialog option
+          data = data.options(), //list of dialog option
           max = data.max,
           min = data.min
         )
@@ -86,7 +86,7 @@ object InputTransformer {
       "date_of_birth", "date" -> {
         val compassDateData = CompassDateData(
           skillId = skillId,
-          isDob = data.type == "date_of_birth"
+          limitedForDateAndBirth = data.type == "date_of_birth"
         )
         CompassInputType.Date(compassDateData)
       }
@@ -95,7 +95,7 @@ object InputTransformer {
           skillId = skillId,
           hoursMax = data.hoursMax ?: 24,
           hoursMin = data.hoursMin ?: 0,
-          minutesInterval = data.minutesInterval ?: 15,
+          minuteInterval = data.minutesInterval ?: 15,
           defaultTime = data.defaultTime,
           isDuration = false
         )
@@ -106,7 +106,7 @@ object InputTransformer {
           skillId = skillId,
           hoursMax = data.hoursMax ?: 24,
           hoursMin = data.hoursMin ?: 0,
-          minutesInterval = data.minutesInterval ?: 15,
+          minuteInterval = data.minutesInterval ?: 15,
           defaultTime = data.defaultTime,
           isDuration = true
         )
@@ -121,15 +121,15 @@ object InputTransformer {
       "single_permission_obj" -> {
         val compassSingleData = CompassSingleData(
           skillId = skillId,
-          options = data.options(),
-          askPermission = true
+          data = data.options(),
+          permission = true
         )
         CompassInputType.Single(compassSingleData)
       }
       "single_tip", "single_tip_obj" -> {
         val compassSingleData = CompassSingleData(
           skillId = skillId,
-          options = data.options(),
+          data = data.options(),
           tip = true
         )
         CompassInputType.Single(compassSingleData)
@@ -178,7 +178,7 @@ object InputTransformer {
    * the type has no rendering.
    */
   fun dialogToItem(context: Context, dialog: Dialog, activityModel: ActivityStatus, user: User, answerAction: OnAnswerAction): CompassListItem? = with(activityModel) {
-      val skillId = detail().skillId()
+      val skillId = detail().skillId() ?: SkillId.NOT
       when {
         dialog.input != null -> {
           // The elvis operator only satisfies the compiler, since input was checked non-null just
@@ -211,8 +211,8 @@ object InputTransformer {
             "input", "phone", "single_permission_obj", "integer" -> {
               OutcomingItem(input, skillId, user)
             }
-            "post_image" -> PhotoItem(imageUrl = activityModel.image()!!.imageUrl, description = activityModel.image()?.description(), user = user, onAnswerAction = answerAction)
-            "single_tip", "single_tip_obj" -> OutcomingItem(activityModel.shortDescription, activityModel.detail().skillId(), user)
+            "post_image" -> PhotoItem(url = activityModel.image()!!.imageUrl, description = activityModel.image()?.description(), user = user, answerAction = answerAction)
+            "single_tip", "single_tip_obj" -> OutcomingItem(activityModel.shortDescription, skillId, user)
             else -> null
           }
         }

@@ -51,7 +51,7 @@ class CompassInputView @JvmOverloads constructor(context: Context, attrs: Attrib
             // set to anything but None, or this throws.
             currentInput = InputTransformer.typeToView(context, type) as CompassInput
             currentInput.apply {
-                setAnswerAction(this@CompassInputView.answerAction)
+                answerAction = this@CompassInputView.answerAction
                 sizeChanged = this@CompassInputView.sizeChanged
             }
             addView(currentInput as View)

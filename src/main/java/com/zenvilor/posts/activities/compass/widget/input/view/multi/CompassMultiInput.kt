@@ -45,7 +45,7 @@ class CompassMultiInput @JvmOverloads constructor(context: Context, attrs: Attri
                     .map { option ->
 
                         val checkBox = CompassCheckBox(context)
-                        checkBox.skill = data.skillId
+                        checkBox.setSkill(data.skillId)
                         checkBox.option = option
                         checkBox.isAllCaps = false
                         checkBox.text = TextUtil.capitalize(option.answer)
@@ -133,7 +133,7 @@ class CompassMultiInput @JvmOverloads constructor(context: Context, attrs: Attri
         params.setGravity(Gravity.END)
         sendButton.isEnabled = false
         sendButton.layoutParams = params
-        sendButton.skill = data.skillId
+        sendButton.setSkill(data.skillId)
         sendButton.setOnClickListener {
             val sbOptionIds = StringBuilder()
             val sbOptionTexts = StringBuilder()

@@ -1,0 +1,5 @@
+package com.zenvilor.games.nk.states;
+
+/** No modal is showing. */
+public class NkStateNone implements NkModalState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndEngine GLES2-AnchorCenter (not served): only the members this app calls.
+package org.andengine.opengl.vbo.attribute;
+
+public class VertexBufferObjectAttributes {
+}

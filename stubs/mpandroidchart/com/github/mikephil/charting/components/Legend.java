@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (not served): only the members this app calls.
+package com.github.mikephil.charting.components;
+
+/** The chart's legend (only its enabled flag is used here). */
+public class Legend extends ComponentBase {
+}
