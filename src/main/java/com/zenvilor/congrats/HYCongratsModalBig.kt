@@ -97,7 +97,7 @@ class HYCongratsModalBig @JvmOverloads constructor(
     fun start() {
         data?.let {
             binding.congratsModalSkillHeader
-                .setSkillId(it, linearButtons = binding.linearButton)
+                .setSkillId(it, linear = binding.linearButton)
             importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
             visibility = View.VISIBLE
             bringToFront()

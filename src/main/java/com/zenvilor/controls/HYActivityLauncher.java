@@ -1,6 +1,7 @@
 package com.zenvilor.controls;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
@@ -132,7 +133,7 @@ public class HYActivityLauncher {
             messageTextResId = isTrackActivity ? R.string.games_a11y_dialog_track_visual_message : R.string.games_a11y_dialog_freeplay_visual_message;
         }
 
-        HYMessageHandler h = new HYMessageHandler.Builder(context)
+        Dialog h = new HYMessageHandler.Builder(context)
                 .setCancelable(false)
                 .setTitle(R.string.a11y_title)
                 .setMessage(messageTextResId)

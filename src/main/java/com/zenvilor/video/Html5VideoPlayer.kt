@@ -64,6 +64,19 @@ class Html5VideoPlayer @JvmOverloads constructor(
         webView.loadDataWithBaseURL(origin, buildPage(embedUrl(uri)), "text/html", "utf-8", null)
     }
 
+    /** Follows the screen's lifecycle: the page's media and timers run only while it is shown. */
+    fun onResume() {
+        webView.onResume()
+    }
+
+    fun onPause() {
+        webView.onPause()
+    }
+
+    fun onDestroy() {
+        webView.destroy()
+    }
+
     override fun onDetachedFromWindow() {
         // Stops playback and the page's scripts once the player leaves the screen.
         webView.loadUrl("about:blank")

@@ -22,6 +22,9 @@ public final class GameActivityStatus {
     @JsonProperty("activity_name")
     private String activityName;
 
+    @JsonProperty("description")
+    private String description;
+
     @JsonProperty("image_url")
     private String imageUrl;
 
@@ -42,6 +45,10 @@ public final class GameActivityStatus {
 
     public String activityName() {
         return activityName;
+    }
+
+    public String description() {
+        return description;
     }
 
     public String imageUrl() {

@@ -454,7 +454,7 @@ class CongratsSkillHeader @JvmOverloads constructor(context: Context, attrs: Att
             // 2000 ms) and the icon fade (1750 ms delay).
             startOffset = 1800
         }.also {
-            it.animationListener = object : Animation.AnimationListener {
+            it.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(p0: Animation?) {
 
                 }
@@ -467,7 +467,7 @@ class CongratsSkillHeader @JvmOverloads constructor(context: Context, attrs: Att
                 override fun onAnimationRepeat(p0: Animation?) {
 
                 }
-            }
+            })
             binding.animatedProgress.startAnimation(it)
         }
 

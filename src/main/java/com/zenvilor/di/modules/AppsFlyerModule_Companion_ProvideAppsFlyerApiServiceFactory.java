@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Calls the provider defined on the module's companion object, reached here through Companion_2.
+ * Calls the provider defined on the module's companion object, reached here through Companion.
  */
 public final class AppsFlyerModule_Companion_ProvideAppsFlyerApiServiceFactory implements Factory<AppsFlyerApiService> {
   private final Provider<Retrofit> retrofitProvider;
@@ -33,6 +33,6 @@ public final class AppsFlyerModule_Companion_ProvideAppsFlyerApiServiceFactory i
 
   public static AppsFlyerApiService provideAppsFlyerApiService(Retrofit retrofit) {
     // Rejects a null service at creation time instead of at first use.
-    return Preconditions.checkNotNullFromProvides(AppsFlyerModule.Companion_2.provideAppsFlyerApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AppsFlyerModule.Companion.provideAppsFlyerApiService(retrofit));
   }
 }

@@ -3,6 +3,8 @@ package com.zenvilor.di.modules;
 import com.zenvilor.labs.model.DialogModel;
 import com.zenvilor.labs.model.DialogModelImpl;
 import com.zenvilor.labs.model.DialogsApiService;
+import com.zenvilor.labs.presenter.CompassAssessmentPresenter;
+import com.zenvilor.labs.presenter.CompassAssessmentPresenterImpl;
 import com.zenvilor.labs.presenter.DialogPresenter;
 import com.zenvilor.labs.presenter.DialogPresenterImpl;
 import com.zenvilor.labs.presenter.DialogTermsPresenter;
@@ -27,6 +29,9 @@ public abstract class LabsModule {
 
     @Binds
     abstract DialogTermsPresenter bindDialogTermsPresenter(DialogTermsPresenterImpl impl);
+
+    @Binds
+    abstract CompassAssessmentPresenter bindCompassAssessmentPresenter(CompassAssessmentPresenterImpl impl);
 
     @Provides
     static DialogsApiService provideDialogsApiService(Retrofit retrofit) {

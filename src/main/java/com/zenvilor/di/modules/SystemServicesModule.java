@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Singleton;
 
@@ -16,6 +17,12 @@ import javax.inject.Singleton;
  */
 @Module
 public class SystemServicesModule {
+  /** The Context that these and the app's other modules and classes inject: the application's. */
+  @Provides
+  Context provideContext(@ApplicationContext Context context) {
+    return context;
+  }
+
   @Provides
   @Singleton
   ContentResolver provideContentResolver(Context context) {

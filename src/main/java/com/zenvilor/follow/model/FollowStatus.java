@@ -9,7 +9,9 @@ public enum FollowStatus {
     ACTIVE,
     DELETED,
     PENDING,
-    NOT_APPLICABLE;
+    NOT_APPLICABLE,
+    BLOCKED_BY,
+    BLOCKED;
 
     /**
      * Resolves how the viewer relates to another user. The self-check comes first, so a user's own

@@ -98,7 +98,7 @@ object AssetsModule {
     ): PackageDatabase {
         return PackageDatabaseRemoteImpl(
             objectMapper = objectMapper,
-            inputStream = stream,
+            stream = stream,
         )
     }
 
@@ -127,11 +127,11 @@ object AssetsModule {
         }
 
         return DataPackageManagerImpl(
-            apiService = dataService,
+            dataApiService = dataService,
             localPackageDatabase = localPackageDatabase,
             remotePackageDatabase = remotePackageDatabase,
-            downloadStorage = File(cacheStorage, DATA_PATHNAME),
-            packageStorage = File(packageStorage, DATA_PATHNAME),
+            downloadDirectory = File(cacheStorage, DATA_PATHNAME),
+            installationDirectory = File(packageStorage, DATA_PATHNAME),
         )
     }
 

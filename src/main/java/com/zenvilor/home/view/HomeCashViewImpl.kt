@@ -58,7 +58,7 @@ class HomeCashViewImpl(context: Context) : Hilt_HomeCashViewImpl<HomeCashView, H
 		// Visibility follows the user's cash reward alone, even when rewards is null.
 		visibility =  if (user.cashReward() != null) VISIBLE else GONE
 
-		rewardList.setHome(true)
+		rewardList.isHome = true
 		rewardList.setOnActionClickListener {
 			scrollView?.scrollTo(0, 0)
 		}

@@ -18,14 +18,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.Year
 
 @AndroidEntryPoint
-class HomeDisclaimerView @JvmOverloads constructor(
+open class HomeDisclaimerView @JvmOverloads constructor(
 		context: Context,
 		attrs: AttributeSet? = null,
 		defStyleAttr: Int = 0
 ) : Hilt_HomeDisclaimerView(context, attrs, defStyleAttr), MviView<HomeDisclaimerMvi.State> {
 	private val binding: HomeDisclaimerViewBinding =
 			HomeDisclaimerViewBinding.inflate(LayoutInflater.from(context), this, true)
-	lateinit var viewModel: HomeDisclaimerViewModel
+	open lateinit var viewModel: HomeDisclaimerViewModel
 
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()

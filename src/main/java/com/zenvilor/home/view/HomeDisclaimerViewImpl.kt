@@ -23,7 +23,7 @@ import org.threeten.bp.Year
 @AndroidEntryPoint
 class HomeDisclaimerViewImpl(context: Context) : Hilt_HomeDisclaimerViewImpl(context), MviView<HomeDisclaimerMvi.State> {
 
-    lateinit var viewModel: HomeDisclaimerViewModel
+    override lateinit var viewModel: HomeDisclaimerViewModel
 
     private val binding: HomeDisclaimerViewBinding =
         HomeDisclaimerViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -36,7 +36,7 @@ class HomeDisclaimerViewImpl(context: Context) : Hilt_HomeDisclaimerViewImpl(con
         viewModel = checkNotNull(findViewTreeViewModelStoreOwner()).let {
             ViewModelProvider(it).get(HomeDisclaimerViewModel::class.java)
         }
-        bind(this, this, viewModel)
+        bind(this, viewModel)
     }
 
     override fun render(state: HomeDisclaimerMvi.State) {

@@ -196,12 +196,12 @@ class HomeFragment : Hilt_HomeFragment(), MviView<HomeMvi.State> {
 
     private fun showNotificationsReminderModal() {
         val remainderDialogFragment = NotificationReminderDialogFragment()
-        remainderDialogFragment.setOnTimeChangedListener(object :
+        remainderDialogFragment.onTimeChangedListener = object :
             NotificationReminderDialogFragment.OnTimeChangedListener {
             override fun onTimeChanged(timeSeconds: Int) {
                 viewModel.process(HomeMvi.Event.SetRemainderInterval(timeSeconds))
             }
-        })
+        }
         remainderDialogFragment.show(childFragmentManager, null)
     }
 

@@ -1,8 +1,16 @@
 package com.zenvilor.model.general;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One size of an uploaded image, as named in UploadImageResponse (medium, small, thumbnail, ...).
- * The app reads none of its values.
  */
 public class ImagePicker {
+
+    @SerializedName("url")
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
 }

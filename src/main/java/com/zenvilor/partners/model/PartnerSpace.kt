@@ -46,6 +46,8 @@ data class PartnerSpace(
     // Derived once at construction from whether the panic_button key produced an object; a copy
     // with a new panicButton recomputes it.
     val isPanicButtonEnabled = panicButton != null
+    // Neither resolved from a source id nor loaded as "no partner": the stored default, or a failed request.
+    val unknown: Boolean get() = sourceId == null && !loaded
 
     // Partner checks compare the lowercased name, so case in the JSON does not matter. Substring
     // checks also match longer names, while equality checks need the whole name; a null name

@@ -381,10 +381,10 @@ class ProfilePostsFragment :
     override fun showNotificationsReminder() {
         chrome.progressBar.visibility = View.GONE
         val dialog = NotificationReminderDialogFragment()
-        dialog.setOnTimeChangedListener(object :
+        dialog.onTimeChangedListener = object :
             NotificationReminderDialogFragment.OnTimeChangedListener {
             override fun onTimeChanged(timeSeconds: Int) = presenter.reminderTimeChanged(timeSeconds)
-        })
+        }
         // The dialog is shown one second later on the main thread, through childFragmentManager.
         Handler(Looper.getMainLooper()).postDelayed({
             dialog.show(

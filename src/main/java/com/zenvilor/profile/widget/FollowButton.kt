@@ -35,7 +35,7 @@ class FollowButton @JvmOverloads constructor(
 
     fun setStatus(status: FollowStatus) {
         when (status) {
-            FollowStatus.NONE -> {
+            FollowStatus.NONE, FollowStatus.DELETED -> {
                 with(button) {
                     setText(R.string.profile_follow)
                     setTextColor(AttrUtil.resolveColorAttribute(context, android.R.attr.textColorPrimaryInverse))

@@ -35,9 +35,11 @@ class StrengthResultChartItemView @JvmOverloads constructor(
     @BindView(R.id.strength_assessment_result_chart_bar)
     lateinit var chartBar: View
 
+    @JvmField
     @BindColor(R.color.gray)
     var grayColor: Int = 0
 
+    @JvmField
     @BindColor(R.color.blue)
     var blueColor: Int = 0
 

@@ -34,6 +34,8 @@ public class HeaderView extends FrameLayout implements MviView<HeaderMvi.State> 
 
     private final AllHeaderViewBinding binding;
 
+    private boolean brandLogoVisible;
+
     public HeaderView(@NonNull Context context) {
         this(context, null);
     }
@@ -67,6 +69,14 @@ public class HeaderView extends FrameLayout implements MviView<HeaderMvi.State> 
 
     public void setTitle(CharSequence title) {
         binding.headerTitle.setText(title);
+    }
+
+    /**
+     * The partner logo is shown only on headers that ask for it, and then only when the partner
+     * space has one.
+     */
+    public void setBrandLogoVisible(boolean visible) {
+        brandLogoVisible = visible;
     }
 
     public void setOnAvatarClickListener(@Nullable View.OnClickListener listener) {
@@ -111,7 +121,7 @@ public class HeaderView extends FrameLayout implements MviView<HeaderMvi.State> 
 
         PartnerSpace partnerSpace = state.getPartnerSpace();
         String logoUrl = partnerSpace == null ? null : partnerSpace.getLogoUrl();
-        if (logoUrl == null || logoUrl.isEmpty()) {
+        if (!brandLogoVisible || logoUrl == null || logoUrl.isEmpty()) {
             binding.headerBrandLogo.setVisibility(View.GONE);
         } else {
             binding.headerBrandLogo.setVisibility(View.VISIBLE);

@@ -123,7 +123,7 @@ class CommunityPostDetailFragment : Hilt_CommunityPostDetailFragment(), MviView<
                     }
                 }
                 userItemClickListener = {
-                    findNavController().navigate(MainGraphDirections.toProfile(it))
+                    findNavController().navigate(MainGraphDirections.toProfile(it ?: 0))
                 }
                 likeClickListener = object : PosterCommentAdapter.OnLikeClickListener {
                     override fun onLikeClick(id: Int, likedByMe: Boolean, likesCount: Int) {
@@ -136,7 +136,7 @@ class CommunityPostDetailFragment : Hilt_CommunityPostDetailFragment(), MviView<
                         // becomes unliked with 4, an unliked one with 5 becomes liked with 6.
                         val count = if (likedByMe) likesCount - 1 else likesCount + 1
                         val newList = item.copy(
-                            likesCount = count,
+                            likes = count,
                             likedByMe = !likedByMe,
                         )
                         // The adapter row is updated right away, before the view model receives

@@ -47,7 +47,7 @@ class SerenityGoalsFragment : Hilt_SerenityGoalsFragment() {
                 )
             // The chosen goal is stored on the activity before navigating, so later screens and
             // the exit event read it from there.
-            serenityGoalsList.setup(isFreePlay = false, isAnimationEnabled = false) {
+            serenityGoalsList.setup(isPremiumUser = false, accessibilityMode = false) {
                 (requireActivity() as HYMeditationActivityView).goal = it
 
                 findNavController().navigate(GamesGraphDirections.toScenes())

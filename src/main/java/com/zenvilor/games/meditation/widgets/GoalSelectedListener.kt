@@ -6,6 +6,6 @@ import com.zenvilor.games.meditation.models.HYMeditationGuideHandler
  * Receives only goals the user may open; locked goals outside rework builds are diverted to the
  * subscription screen.
  */
-interface GoalSelectedListener {
+fun interface GoalSelectedListener {
     fun onGoalSelected(guide: HYMeditationGuideHandler)
 }

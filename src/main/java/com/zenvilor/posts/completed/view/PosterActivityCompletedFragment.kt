@@ -135,7 +135,7 @@ class PosterActivityCompletedFragment : Hilt_PosterActivityCompletedFragment(), 
                 val index = adapter.getItems().indexOfFirst { it.id == id }
                 adapter.getItem(index).let { item ->
                     val likes = if (likedByMe) likesCount - 1 else likesCount + 1
-                    adapter.setItem(index, item.copy(likesCount = likes, likedByMe = !likedByMe))
+                    adapter.setItem(index, item.copy(likes = likes, likedByMe = !likedByMe))
                 }
                 // The list is changed here before the view model hears of it, so the like shows at
                 // once without waiting for a new state.

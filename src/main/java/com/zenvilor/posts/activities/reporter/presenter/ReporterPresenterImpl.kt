@@ -172,7 +172,7 @@ class ReporterPresenterImpl @Inject constructor(
                 .subscribe({ lgfAvailable ->
                     val hasLgf = lgfAvailable == null || lgfAvailable.available
                     if (isPreAssessment) {
-                        view.startPreAssessment(activityStatus, hasLgf)
+                        view.startPreAssessment(activityStatus!!, hasLgf)
                     } else {
                         view.startPostAssessment(hasLgf, showMandatoryModal)
                     }

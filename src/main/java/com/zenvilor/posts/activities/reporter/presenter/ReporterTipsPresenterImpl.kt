@@ -7,6 +7,7 @@ import com.zenvilor.model.general.Strength
 import com.zenvilor.model.general.User
 import com.zenvilor.mvp.presenter.rxjava3.RxPresenter
 import com.zenvilor.partners.model.PartnerSpaceModel
+import com.zenvilor.posts.activities.reporter.model.ReporterTipItem
 import com.zenvilor.posts.activities.reporter.model.ReporterTipItemAudio
 import com.zenvilor.posts.activities.reporter.model.ReporterTipItemBenefits
 import com.zenvilor.posts.activities.reporter.model.ReporterTipItemText
@@ -71,7 +72,7 @@ class ReporterTipsPresenterImpl @Inject constructor(
     }
 
     override fun prepareTipsList(activityStatus: ActivityStatus) {
-        val tipsList = mutableListOf<Any>()
+        val tipsList = mutableListOf<ReporterTipItem>()
 
         // Throws if tips() is null; at least one tip is expected here.
         for (tip in activityStatus.tips()!!) {

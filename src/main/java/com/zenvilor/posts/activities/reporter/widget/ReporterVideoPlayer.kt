@@ -70,14 +70,14 @@ class ReporterVideoPlayer (context: Context, attrs: AttributeSet? = null) : Fram
 
     fun setCoverImage(coverUrl: String?) {
         coverImage.setPicture(coverUrl)
-        coverImage.setOnChangeHeightListener(object : SolidImageView.OnChangeHeightListener {
+        coverImage.onChangeHeightListener = object : SolidImageView.OnChangeHeightListener {
             override fun onHeightChange(height: Int) {
                 // Keeps the player area the same height as the loaded cover, so swapping views
                 // does not make the layout jump.
                 playerContainer.layoutParams.height = height
                 playerContainer.requestLayout()
             }
-        })
+        }
     }
 
     fun setMediaInstruction(mediaInstruction: Boolean) {
