@@ -113,6 +113,8 @@ public class AndroidRes {
 
   static final String[][] FIX = {   // aapt2-only syntax in AAR res/values* -> what aapt 1 accepts
     {"<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>"},
+    // API 31's android:lStar: a local float attr whose styleable index keeps the name that core's code reads
+    {"<attr name=\"android:lStar\"\\s*/>", "<attr name=\"android_lStar\" format=\"float\"/>"},
     {"<attr\\s+format=\"[^\"]*\"\\s+name=\"(android:[^\"]+)\"\\s*/>", "<attr name=\"$1\"/>"},
     {"<attr\\s+name=\"(android:[^\"]+)\"\\s+format=\"[^\"]*\"\\s*/>", "<attr name=\"$1\"/>"},
     {"<dimen name=\"([^\"]+)\">(-?[0-9.]+%p?)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>"},
