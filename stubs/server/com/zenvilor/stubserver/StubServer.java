@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
  *     with no body, the refresh cookie → a new {"access_token"} (AuthService.refresh, from TokenAuthenticator);
  *     ?access_token=… → a new {"access_token"} (AuthService.exchange)</li>
  * <li>POST /auth/hauth/ {access_token} → {"user": {...}} + session cookie (LoginApiService.loginViaToken, AppService)</li>
+ * <li>GET /api/public/environment/ → this server's asset hosts and locales (EnvironmentApiService)</li>
  * <li>POST /api/android/pn_token/ {token} → {} for a signed-in session (PushNotificationApiService.setToken)</li>
  * <li>GET /api/users/{id} → the user JSON for a signed-in session (UserApiService.getUser)</li>
  * </ul>
@@ -50,7 +51,7 @@ public final class StubServer implements AutoCloseable {
     private static final int COOKIE_MAX_AGE = 14 * 24 * 3600;
     private static final Pattern USER_PATH = Pattern.compile("/api/users/(\\d+)/?");
 
-    private final ObjectMapper mapper = new ObjectMapper();
+    final ObjectMapper mapper = new ObjectMapper();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
     private final ExecutorService executor;
@@ -134,8 +135,21 @@ public final class StubServer implements AutoCloseable {
 
     // ---- HTTP ----
 
-    private record Reply(int status, JsonNode body, List<String> cookies) {
+    record Reply(int status, JsonNode body, List<String> cookies) {
     }
+
+    /** One request as the routes see it; session is the account of its session cookie, or null. */
+    record Request(String method, String path, Map<String, String> query, Map<String, String> cookies, JsonNode body,
+                   StubUser session) {
+    }
+
+    /** A part of the api: answers the requests it serves, and null for the others. */
+    interface Routes {
+        Reply route(Request request);
+    }
+
+    /** The parts of the api beside the sign-in endpoints, asked in turn. */
+    private final List<Routes> routes = List.of();
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
@@ -167,11 +181,20 @@ public final class StubServer implements AutoCloseable {
                 return "POST".equals(method) ? authToken(query, cookies, body) : notAllowed();
             case "/auth/hauth/":
                 return "POST".equals(method) ? tokenLogin(body) : notAllowed();
+            case "/api/public/environment/":
+                return "GET".equals(method) ? environment() : notAllowed();
             case "/api/android/pn_token/":
                 return "POST".equals(method) ? pushToken(session, body) : notAllowed();
             default:
                 if (userPath.matches()) {
                     return "GET".equals(method) ? getUser(session, Integer.parseInt(userPath.group(1))) : notAllowed();
+                }
+                Request request = new Request(method, path, query, cookies, body, session);
+                for (Routes part : routes) {
+                    Reply reply = part.route(request);
+                    if (reply != null) {
+                        return reply;
+                    }
                 }
                 return error(404, "not_found", "Not found.");
         }
@@ -220,6 +243,25 @@ public final class StubServer implements AutoCloseable {
         return user == null ? error(401, "invalid_token", "Invalid or expired token.") : userReply(user);
     }
 
+    /** The environment this server is: its own asset hosts, the locales it serves and no partner space. */
+    private Reply environment() {
+        ObjectNode state = mapper.createObjectNode();
+        state.put("srid", "");
+        state.put("name", "stand-in");
+        state.put("static_assets_url", baseUrl() + "static/");
+        state.put("cms_assets_url", baseUrl() + "cms/");
+        ObjectNode locales = state.putObject("available_locales");
+        locales.putArray("b2b").add("en_US");
+        locales.putArray("b2c").add("en_US");
+        for (String flags : List.of("globals", "globals_value")) {
+            ObjectNode values = state.putObject(flags);
+            values.put("hide_portal_dashboard_reports", false);
+            values.put("portal_dashboard_error_message", false);
+            values.put("community_seed", false);
+        }
+        return new Reply(200, state, List.of());
+    }
+
     private Reply pushToken(StubUser session, JsonNode body) {
         if (session == null) {
             return notSignedIn();
@@ -243,7 +285,7 @@ public final class StubServer implements AutoCloseable {
         return user == null ? error(404, "not_found", "Not found.") : new Reply(200, user.toJson(mapper), List.of());
     }
 
-    private Reply userReply(StubUser user) {
+    Reply userReply(StubUser user) {
         String session = newToken();
         sessions.put(session, user);
         ObjectNode body = mapper.createObjectNode();
@@ -266,16 +308,16 @@ public final class StubServer implements AutoCloseable {
         return error(401, "invalid_credentials", "Invalid email or password.");
     }
 
-    private Reply notSignedIn() {
+    Reply notSignedIn() {
         return error(401, "not_authenticated", "Authentication credentials were not provided.");
     }
 
-    private Reply notAllowed() {
+    Reply notAllowed() {
         return error(405, "method_not_allowed", "Method not allowed.");
     }
 
     /** The shape of com.zenvilor.common.network.ErrorResponse. */
-    private Reply error(int status, String error, String message) {
+    Reply error(int status, String error, String message) {
         ObjectNode body = mapper.createObjectNode();
         body.put("error", error);
         body.put("detail", message);
@@ -301,7 +343,7 @@ public final class StubServer implements AutoCloseable {
         return name + "=" + value + "; Path=/; Max-Age=" + COOKIE_MAX_AGE + "; HttpOnly";
     }
 
-    private String newToken() {
+    String newToken() {
         byte[] bytes = new byte[20];
         random.nextBytes(bytes);
         StringBuilder token = new StringBuilder();
@@ -316,7 +358,7 @@ public final class StubServer implements AutoCloseable {
         return text.isEmpty() ? null : mapper.readTree(text);
     }
 
-    private static String text(JsonNode node, String field) {
+    static String text(JsonNode node, String field) {
         JsonNode value = node == null ? null : node.get(field);
         return value == null || value.isNull() ? null : value.asText();
     }
