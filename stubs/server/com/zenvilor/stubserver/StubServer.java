@@ -149,7 +149,8 @@ public final class StubServer implements AutoCloseable {
     }
 
     /** The parts of the api beside the sign-in endpoints, asked in turn. */
-    private final List<Routes> routes = List.of();
+    private final List<Routes> routes = List.of(new OnboardingRoutes(this), new MemberRoutes(this), new RegistrationRoutes(this),
+            new HomeRoutes(this), new TrackRoutes(this));
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
@@ -186,8 +187,8 @@ public final class StubServer implements AutoCloseable {
             case "/api/android/pn_token/":
                 return "POST".equals(method) ? pushToken(session, body) : notAllowed();
             default:
-                if (userPath.matches()) {
-                    return "GET".equals(method) ? getUser(session, Integer.parseInt(userPath.group(1))) : notAllowed();
+                if (userPath.matches() && "GET".equals(method)) {
+                    return getUser(session, Integer.parseInt(userPath.group(1)));
                 }
                 Request request = new Request(method, path, query, cookies, body, session);
                 for (Routes part : routes) {

@@ -54,6 +54,7 @@ public abstract class HomeModule {
   abstract HomeExplorePresenter bindHomeExplorePresenter(HomeExplorePresenterImpl impl);
 
   @Provides
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   static BehaviorRelay<Integer> provideRefreshRelay() {
     return BehaviorRelay.createDefault(0);
   }

@@ -129,13 +129,13 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * Emits a new state whenever either the user or the reminder flag changes, but only after both
-     * have emitted at least once.
+     * Emits one state per check, from the current user and the reminder flag, so a later user
+     * change (such as the reminder time being set) does not ask again.
      */
     private val checkRemainderTransformer = ObservableTransformer<HomeMvi.Event.CheckForRemainder, HomeMvi.State> {
         it.switchMap {
             Observable.combineLatest(
-                userModel.changes(),
+                userModel.changes().take(1),
                 notificationModel.needShowReminderModal(),
             ) { user: User, remainder: Boolean ->
                 HomeMvi.State(

@@ -1,6 +1,6 @@
 package com.zenvilor.mvi.rx
 
-import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.ReplayRelay
 import com.zenvilor.mvi.core.MviEvent
 import com.zenvilor.mvi.core.MviState
 import com.zenvilor.mvi.core.MviViewModel
@@ -17,10 +17,10 @@ abstract class RxMviViewModel<S : MviState> : MviViewModel<S>() {
     private val disposables = CompositeDisposable()
 
     /**
-     * Starts with [MviEvent.Default] and keeps only the latest event, so an event sent before the
-     * view model starts replaces the default one and reaches the processor on start.
+     * Starts with [MviEvent.Default] and keeps the events sent before the view model starts, so
+     * they all reach the processor, in order, on start.
      */
-    private val events = BehaviorRelay.createDefault<MviEvent>(MviEvent.Default)
+    private val events = ReplayRelay.create<MviEvent>().apply { accept(MviEvent.Default) }
 
     protected abstract val processor: Processor<S>
 

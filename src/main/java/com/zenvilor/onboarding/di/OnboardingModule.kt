@@ -9,6 +9,7 @@ import com.zenvilor.serverdrivenui.UiService
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityRetainedScoped
 import retrofit2.Retrofit
 
 /**
@@ -18,9 +19,11 @@ import retrofit2.Retrofit
 internal interface OnboardingModule {
 
     @Binds
+    @ActivityRetainedScoped
     fun bindOnboardingModel(model: OnboardingModelImpl): OnboardingModel
 
     @Binds
+    @ActivityRetainedScoped
     fun bindUiModel(model: UiModelImpl): UiModel
 
     /**

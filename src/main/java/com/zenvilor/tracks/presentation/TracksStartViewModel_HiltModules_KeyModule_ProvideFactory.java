@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory shared through the holder singleton.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
