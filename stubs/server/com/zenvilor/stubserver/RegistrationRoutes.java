@@ -25,7 +25,6 @@ import java.util.regex.Pattern;
  * <li>POST /api/partners/{source_id} {partner_user_id, dob, …} → {eligible, partner_user_found, eligibility_status}
  *     checked against the partner's member list (GET on that path, the partner lookup, is left to other routes)</li>
  * <li>POST /eligible-user-save/ {partner_user_id, email, …} → {} and the member counts as signed up</li>
- * <li>GET /api/v2/triage/evaluate → the signed-in user's triage scores (none taken: all zero)</li>
  * </ul>
  * Members are added with {@link #addMember}; {@link #of} gives the routes of a server.
  */
@@ -72,8 +71,6 @@ public final class RegistrationRoutes implements StubServer.Routes {
                 return "POST".equals(method) ? register(request.body()) : server.notAllowed();
             case "/eligible-user-save/":
                 return "POST".equals(method) ? saveEligibleUser(request.body()) : server.notAllowed();
-            case "/api/v2/triage/evaluate":
-                return "GET".equals(method) ? evaluate(request.session()) : server.notAllowed();
             default:
                 Matcher partner = PARTNER_PATH.matcher(request.path());
                 if (partner.matches() && "POST".equals(method)) {
@@ -155,19 +152,5 @@ public final class RegistrationRoutes implements StubServer.Routes {
             }
         }
         return server.error(403, "not_eligible", "This member id is not eligible.");
-    }
-
-    /** A user who has taken no triage assessment has no scores, so no specialist is suggested. */
-    private StubServer.Reply evaluate(StubUser session) {
-        if (session == null) {
-            return server.notSignedIn();
-        }
-        ObjectNode reply = server.mapper.createObjectNode();
-        for (String kind : List.of("self_guided", "online_specialist", "offline_specialist")) {
-            reply.put(kind + "_score", 0.0);
-            reply.putNull(kind + "_title");
-            reply.putNull(kind + "_description");
-        }
-        return new StubServer.Reply(200, reply, List.of());
     }
 }

@@ -158,8 +158,7 @@ public class RxFacebook {
                     });
             Bundle parameters = new Bundle();
             parameters.putString("fields", "name");
-            // The parameters bundle is never attached to this request, so the "fields" value above
-            // is not sent.
+            request.setParameters(parameters);
             request.executeAsync();
         });
     }
