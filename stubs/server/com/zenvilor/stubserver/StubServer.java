@@ -150,7 +150,8 @@ public final class StubServer implements AutoCloseable {
 
     /** The parts of the api beside the sign-in endpoints, asked in turn. */
     private final List<Routes> routes = List.of(new OnboardingRoutes(this), new MemberRoutes(this), new RegistrationRoutes(this),
-            new HomeRoutes(this), new TrackRoutes(this), new AccountRoutes(this));
+            new HomeRoutes(this), new TrackRoutes(this), new AccountRoutes(this), new ExploreRoutes(this),
+            new GameScenesRoutes(this), new PostRoutes(this), new ActivityRoutes(this), new MeditationRoutes(this));
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
@@ -327,8 +328,10 @@ public final class StubServer implements AutoCloseable {
     }
 
     private void send(HttpExchange exchange, Reply reply) throws IOException {
-        byte[] bytes = reply.body() == null ? new byte[0] : mapper.writeValueAsBytes(reply.body());
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.body() == null ? new byte[0] : reply.body().isBinary() ? reply.body().binaryValue()
+                : mapper.writeValueAsBytes(reply.body());
+        exchange.getResponseHeaders().set("Content-Type", reply.body() != null && reply.body().isBinary()
+                ? "application/octet-stream" : "application/json; charset=utf-8");
         for (String cookie : reply.cookies()) {
             exchange.getResponseHeaders().add("Set-Cookie", cookie);
         }

@@ -71,6 +71,7 @@ public final class StubUser {
         user.put("disable_community_feed", false);
         user.put("disable_service_feed", false);
         user.put("is_pending_deletion", false);
+        user.put("challenges_count", 0);
         user.putArray("roles");
         user.putArray("flow").add("password");
         user.putArray("applications");

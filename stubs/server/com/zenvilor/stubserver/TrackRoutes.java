@@ -33,6 +33,14 @@ import java.util.regex.Pattern;
  * <li>POST /api/challenge_statuses/{id}/abandon/ → abandons an active part</li>
  * <li>GET /api/tracks/{id}, GET /api/tracks/next_challenge/?track_id&amp;sequence_number, GET /api/challenges_summary/{id}/</li>
  * <li>GET /api/v2/tracks/recommended/ → the tracks the user is not in</li>
+ * <li>GET /api/v2/tracks/ (all), /api/v2/tracks/featured/, /api/v2/tracks/limited-explore/ → track lists</li>
+ * <li>GET /api/v2/tracks/life-domains/ → the categories of the tracks; …/life-domains/{id}/life-conditions/ → the
+ *     category's subcategories; …/life-conditions/tracks/ → its subcategories with their tracks;
+ *     …/life-domains/{id}/tracks/ and /api/v2/tracks/life-conditions/{id}/tracks/ → the tracks in them</li>
+ * <li>GET /api/v2/tracks/search?query[&amp;life_domain][&amp;life_condition] → {tracks, creators}: the tracks whose
+ *     name holds the query (no query → 400); the query is kept in the user's search history</li>
+ * <li>GET /api/v2/tracks/search/autocomplete?query → {track, creator, history}: names starting with it, and the
+ *     user's earlier searches starting with it</li>
  * <li>GET /api/v3/activity_status/{id}/; POST /api/v3/activity_status/{id}/ {is_complete} → completes the activity
  *     (the last one of a part completes the part); POST /api/v3/activity_status/{id}/swapping → its alternative</li>
  * </ul>
@@ -48,12 +56,15 @@ public final class TrackRoutes implements StubServer.Routes {
     private static final Pattern TRACK = Pattern.compile("/api/tracks/(\\d+)/?");
     private static final Pattern SUMMARY = Pattern.compile("/api/challenges_summary/(\\d+)/?");
     private static final Pattern ACTIVITY = Pattern.compile("/api/v3/activity_status/(\\d+)/?(swapping)?/?");
+    private static final Pattern DOMAIN = Pattern.compile("/api/v2/tracks/life-domains/([^/]+)/(life-conditions/)?(tracks)?/?");
+    private static final Pattern CONDITION = Pattern.compile("/api/v2/tracks/life-conditions/([^/]+)/tracks/?");
 
     private final StubServer server;
     private final AtomicInteger nextId = new AtomicInteger(5001);
     private final Map<Integer, Track> tracks = new ConcurrentHashMap<>();
     private final Map<Integer, Status> statuses = new ConcurrentHashMap<>();
     private final Map<Integer, Activity> activities = new ConcurrentHashMap<>();
+    private final Map<Integer, List<String>> searches = new ConcurrentHashMap<>();
 
     TrackRoutes(StubServer server) {
         this.server = server;
@@ -72,6 +83,13 @@ public final class TrackRoutes implements StubServer.Routes {
         public final int id;
         public final String name;
         final List<Part> parts = new ArrayList<>();
+        String description;
+        final String creator = "Track team";
+        String category;
+        String subcategory;
+        boolean featured;
+        boolean limited;
+        final List<String[]> disciplines = new ArrayList<>();
 
         Track(int id, String name) {
             this.id = id;
@@ -85,6 +103,32 @@ public final class TrackRoutes implements StubServer.Routes {
         public Track part(String name, int forSilver, int forGold, String... activityNames) {
             parts.add(new Part(this, "challenge-" + id + "-" + (parts.size() + 1), parts.size() + 1, name, forSilver,
                     forGold, List.of(activityNames)));
+            return this;
+        }
+
+        /** The track's description and the category and subcategory (life domain and condition) it is listed in. */
+        public Track about(String description, String category, String subcategory) {
+            this.description = description;
+            this.category = category;
+            this.subcategory = subcategory;
+            return this;
+        }
+
+        /** Lists the track among the featured tracks of explore. */
+        public Track featured() {
+            featured = true;
+            return this;
+        }
+
+        /** Lists the track among the tracks of limited explore. */
+        public Track limited() {
+            limited = true;
+            return this;
+        }
+
+        /** Adds an evidence-based discipline (modality) the track rests on. */
+        public Track discipline(String name, String abbreviation, String description) {
+            disciplines.add(new String[] {name, abbreviation, description});
             return this;
         }
     }
@@ -187,6 +231,12 @@ public final class TrackRoutes implements StubServer.Routes {
         return current(user).state;
     }
 
+    /** The state of the user's latest part of the track, or null if the user never started it. */
+    public synchronized String state(StubUser user, Track track) {
+        return statuses.values().stream().filter(s -> s.user.id == user.id && s.part.track() == track)
+                .max((a, b) -> a.id - b.id).map(s -> s.state).orElse(null);
+    }
+
     /** The user's current part number. */
     public synchronized int part(StubUser user) {
         return current(user).part.number();
@@ -194,6 +244,11 @@ public final class TrackRoutes implements StubServer.Routes {
 
     public synchronized String medal(StubUser user) {
         return current(user).medal;
+    }
+
+    /** The user's searches so far, oldest first. */
+    public synchronized List<String> searches(StubUser user) {
+        return new ArrayList<>(searches.getOrDefault(user.id, List.of()));
     }
 
     // ---- HTTP ----
@@ -238,6 +293,8 @@ public final class TrackRoutes implements StubServer.Routes {
             return ok(track.matches() ? trackJson(found, request.session()) : summaryJson(found, request.session()));
         } else if (path.startsWith("/api/v2/tracks/recommended")) {
             return !get ? server.notAllowed() : signedIn(request) ? recommended(request.session()) : server.notSignedIn();
+        } else if (path.startsWith("/api/v2/tracks")) {
+            return !get ? server.notAllowed() : signedIn(request) ? browse(request) : server.notSignedIn();
         } else if (activity.matches()) {
             boolean swap = activity.group(2) != null;
             if (swap ? !post : !(get || post)) {
@@ -341,17 +398,103 @@ public final class TrackRoutes implements StubServer.Routes {
         ArrayNode list = server.mapper.createArrayNode();
         for (Track track : tracks.values()) {
             if (statuses.values().stream().noneMatch(s -> s.user.id == user.id && s.part.track() == track)) {
-                ObjectNode data = list.addObject();
-                data.put("id", track.id);
-                data.put("name", track.name);
-                data.put("is_complete", false);
-                data.put("is_premium", false);
-                data.put("is_recommended", true);
-                data.put("is_digital_coach", false);
-                data.put("participating_users_counter", 0);
+                list.add(trackData(track, user).put("is_recommended", true));
             }
         }
         return new StubServer.Reply(200, list, List.of());
+    }
+
+    /** The explore lists, categories and search of api/v2/tracks; null for a path it doesn't know. */
+    private StubServer.Reply browse(StubServer.Request request) {
+        String path = request.path().endsWith("/") ? request.path() : request.path() + "/";
+        StubUser user = request.session();
+        Matcher domain = DOMAIN.matcher(path);
+        Matcher condition = CONDITION.matcher(path);
+        ArrayNode list = server.mapper.createArrayNode();
+        switch (path) {
+            case "/api/v2/tracks/":
+                tracks().forEach(t -> list.add(trackData(t, user)));
+                return ok(list);
+            case "/api/v2/tracks/featured/":
+                tracks().stream().filter(t -> t.featured).forEach(t -> list.add(trackData(t, user)));
+                return ok(list);
+            case "/api/v2/tracks/limited-explore/":
+                tracks().stream().filter(t -> t.limited).forEach(t -> list.add(trackData(t, user)));
+                return ok(list);
+            case "/api/v2/tracks/life-domains/":
+                tracks().stream().map(t -> t.category).filter(c -> c != null).distinct()
+                        .forEach(c -> list.addObject().put("id", slug(c)).put("name", c));
+                return ok(list);
+            case "/api/v2/tracks/search/":
+                return search(request, user);
+            case "/api/v2/tracks/search/autocomplete/":
+                return autocomplete(request, user);
+            default:
+                break;
+        }
+        if (domain.matches()) {
+            List<Track> inDomain = tracks().stream().filter(t -> t.category != null && slug(t.category).equals(domain.group(1))).toList();
+            if (inDomain.isEmpty()) {
+                return server.error(404, "not_found", "No such category.");
+            }
+            if (domain.group(2) == null) {
+                inDomain.forEach(t -> list.add(trackData(t, user)));
+                return domain.group(3) == null ? server.error(404, "not_found", "Not found.") : ok(list);
+            }
+            inDomain.stream().map(t -> t.subcategory).filter(c -> c != null).distinct().forEach(c -> {
+                ObjectNode subcategory = list.addObject().put("id", slug(c)).put("name", c);
+                if (domain.group(3) != null) {
+                    ArrayNode listed = subcategory.putArray("tracks");
+                    inDomain.stream().filter(t -> c.equals(t.subcategory)).forEach(t -> listed.add(trackData(t, user)));
+                }
+            });
+            return ok(list);
+        }
+        if (condition.matches()) {
+            tracks().stream().filter(t -> t.subcategory != null && slug(t.subcategory).equals(condition.group(1)))
+                    .forEach(t -> list.add(trackData(t, user)));
+            return ok(list);
+        }
+        return null;
+    }
+
+    private StubServer.Reply search(StubServer.Request request, StubUser user) {
+        String query = request.query().getOrDefault("query", "").trim();
+        if (query.isEmpty()) {
+            return server.error(400, "invalid_request", "A query is required.");
+        }
+        String domain = request.query().get("life_domain");
+        String condition = request.query().get("life_condition");
+        searches.computeIfAbsent(user.id, id -> new ArrayList<>()).add(query);
+        ObjectNode result = server.mapper.createObjectNode();
+        ArrayNode found = result.putArray("tracks");
+        tracks().stream().filter(t -> t.name.toLowerCase().contains(query.toLowerCase()))
+                .filter(t -> domain == null || (t.category != null && slug(t.category).equals(domain)))
+                .filter(t -> condition == null || (t.subcategory != null && slug(t.subcategory).equals(condition)))
+                .forEach(t -> found.add(trackData(t, user)));
+        result.putArray("creators");
+        return ok(result);
+    }
+
+    private StubServer.Reply autocomplete(StubServer.Request request, StubUser user) {
+        String query = request.query().getOrDefault("query", "").toLowerCase();
+        ObjectNode result = server.mapper.createObjectNode();
+        ArrayNode names = result.putArray("track");
+        tracks().stream().filter(t -> t.name.toLowerCase().startsWith(query))
+                .forEach(t -> names.addObject().put("id", t.id).put("name", t.name));
+        result.putArray("creator");
+        ArrayNode history = result.putArray("history");
+        searches.getOrDefault(user.id, List.of()).stream().distinct().filter(q -> q.toLowerCase().startsWith(query))
+                .forEach(q -> history.addObject().put("entry", q));
+        return ok(result);
+    }
+
+    private List<Track> tracks() {
+        return tracks.values().stream().sorted((a, b) -> a.id - b.id).toList();
+    }
+
+    private static String slug(String name) {
+        return activityId(name);
     }
 
     private StubServer.Reply swap(Activity activity) {
@@ -377,6 +520,7 @@ public final class TrackRoutes implements StubServer.Routes {
         statuses.put(status.id, status);
         user.set("current_challenge_status_id", status.id);
         user.set("current_track_id", part.track().id);
+        user.set("challenges_count", statuses.values().stream().filter(s -> s.user.id == user.id).count());
         return status;
     }
 
@@ -500,6 +644,13 @@ public final class TrackRoutes implements StubServer.Routes {
         json.put("id", track.id);
         json.put("name", track.name);
         json.put("short_title", track.name);
+        json.put("description_html", track.description);
+        json.put("creator_name", track.creator);
+        ArrayNode disciplines = json.putArray("primary_disciplines");
+        for (String[] discipline : track.disciplines) {
+            disciplines.addObject().put("name", discipline[0]).put("abbreviation", discipline[1])
+                    .put("description", discipline[2]).put("display_color", "#3366CC");
+        }
         boolean complete = track.parts.stream().allMatch(p -> user != null && completed(user, p));
         json.put("is_complete", complete);
         json.put("is_premium", false);
@@ -510,6 +661,23 @@ public final class TrackRoutes implements StubServer.Routes {
         for (Part part : track.parts) {
             challenges.add(detailJson(part, user, false));
         }
+        return json;
+    }
+
+    /** A track in a list (TrackData). */
+    private ObjectNode trackData(Track track, StubUser user) {
+        ObjectNode json = server.mapper.createObjectNode();
+        json.put("id", track.id);
+        json.put("name", track.name);
+        json.put("is_complete", track.parts.stream().allMatch(p -> completed(user, p)));
+        json.put("is_premium", false);
+        json.put("is_recommended", false);
+        json.put("is_digital_coach", false);
+        json.put("participating_users_counter",
+                statuses.values().stream().filter(s -> s.part.track() == track).map(s -> s.user.id).distinct().count());
+        ObjectNode creator = json.putObject("creator");
+        creator.put("id", Math.abs(track.creator.hashCode()));
+        creator.put("name", track.creator);
         return json;
     }
 
@@ -569,6 +737,7 @@ public final class TrackRoutes implements StubServer.Routes {
         detail.put("id", activityId(activity.name));
         detail.put("name", activity.name);
         detail.put("display_name", activity.name);
+        detail.put("display_description", activity.name);
         detail.put("experience_points", 10);
         detail.put("skill_id", "GI");
         return json;

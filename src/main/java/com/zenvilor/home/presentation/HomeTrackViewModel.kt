@@ -266,9 +266,9 @@ class HomeTrackViewModel @Inject constructor(
             val currentChallengeStatusId = it.currentChallengeStatusId()
             if (currentChallengeStatusId != null) {
                 trackModel.fetchChallengeStatus(currentChallengeStatusId)
-                    .map { challengeStatus -> HomeTrackMvi.State.HomeTrackData(challengeStatus = challengeStatus) }
+                    .map { challengeStatus -> HomeTrackMvi.State.HomeTrackData(user = it, challengeStatus = challengeStatus) }
             } else {
-                Observable.just(HomeTrackMvi.State.HomeTrackData())
+                Observable.just(HomeTrackMvi.State.HomeTrackData(user = it))
             }
         }
         .flatMap { data ->

@@ -44,7 +44,7 @@ class RecommendedTrackListView @JvmOverloads constructor(
     val trackItems = tracks.map { TrackItem(it) }
     adapter.submitList(trackItems)
     binding.homeTrackRecommendedSeeAll.setOnClickListener {
-      val directions = MainGraphDirections.toAllTracks(true, limited)
+      val directions = MainGraphDirections.toAllTracks(limited, true)
       findNavController().navigate(directions)
     }
   }

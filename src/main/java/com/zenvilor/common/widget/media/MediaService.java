@@ -124,6 +124,7 @@ public class MediaService extends Hilt_MediaService implements Player.Listener, 
                 break;
             case ACTION_LOAD_AND_PLAY:
                 loadMedia(intent);
+                startForeground(NOTIFICATION_ID, createNotification());
                 exoPlayer.setPlayWhenReady(true);
                 break;
             default:

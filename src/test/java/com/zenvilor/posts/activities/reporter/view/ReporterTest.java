@@ -1,0 +1,111 @@
+package com.zenvilor.posts.activities.reporter.view;
+
+import static com.zenvilor.testing.TestApp.await;
+import static com.zenvilor.testing.TestApp.awaitDestination;
+import static com.zenvilor.testing.TestApp.launch;
+import static com.zenvilor.testing.TestApp.saveLogin;
+import static com.zenvilor.testing.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import androidx.navigation.Navigation;
+import com.zenvilor.kabinet.R;
+import com.zenvilor.main.view.TherapeuticsActivity;
+import com.zenvilor.posts.activities.reporter.widget.FoldableEditText;
+import com.zenvilor.posts.view.PosterLauncherActivity;
+import com.zenvilor.stubserver.PostRoutes;
+import com.zenvilor.stubserver.StubServer;
+import com.zenvilor.stubserver.StubUser;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 25, writing up an activity as a post: its tip, the text, and the post shared to the community. */
+@RunWith(RobolectricTestRunner.class)
+public class ReporterTest {
+
+    private StubServer server;
+    private StubUser ann;
+    private PostRoutes posts;
+    private ActivityController<TherapeuticsActivity> home;
+    private ActivityController<PosterLauncherActivity> launcher;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(0);
+        ann = server.addUser("ann@example.com", "pw");
+        posts = PostRoutes.of(server);
+        saveLogin("ann@example.com", "pw");
+    }
+
+    @After
+    public void tearDown() {
+        if (launcher != null) launcher.close();
+        if (home != null) home.close();
+        server.close();
+    }
+
+    @Test
+    public void aWrittenPostIsStoredAndShared() throws Exception {
+        PostRoutes.Post post = posts.activity(ann, "Three good things", 1, "At work");
+        open(post);
+        writeAndGoOn("A kind word from a colleague");
+
+        assertTrue(await(() -> find(R.id.reporter_community_button) != null));
+        // how it felt (the first smile) and shared with the community
+        find(R.id.reporter_community_smiles).findViewById(1).performClick();
+        ((CompoundButton) find(R.id.reporter_community_switch)).setChecked(true);
+        find(R.id.reporter_community_button).performClick();
+
+        assertTrue(await(post::completed));
+        assertEquals("A kind word from a colleague", post.text("long_text"));
+        assertEquals("FOLLOWERS", post.permission());
+        assertEquals(Integer.valueOf(1), post.happyFace());
+    }
+
+    @Test
+    public void anEmptyTextIsNotSent() throws Exception {
+        PostRoutes.Post post = posts.activity(ann, "Three good things", 1, "At work");
+        open(post);
+        writeAndGoOn("");
+
+        assertTrue(await(() -> shown().contains("Poster field required")));
+        assertNull(find(R.id.reporter_community_button));
+        assertFalse(server.requests().contains("POST /api/v3/activity_status/" + post.id + "/"));
+    }
+
+    private void open(PostRoutes.Post post) throws InterruptedException {
+        home = launch(server);
+        awaitDestination(Navigation.findNavController(home.get(), R.id.main_nav_host_fragment), R.id.home);
+        launcher = Robolectric.buildActivity(PosterLauncherActivity.class,
+                PosterLauncherActivity.openById(home.get(), post.id)).setup();
+    }
+
+    /** Starts the activity with its only tip, writes the text and goes on. */
+    private void writeAndGoOn(String text) throws InterruptedException {
+        assertTrue(await(() -> find(R.id.reporter_activity_start_button) != null && find(R.id.reporter_activity_start_button).isEnabled()));
+        find(R.id.reporter_activity_start_button).performClick();
+        assertTrue(await(() -> find(R.id.reporter_image_text_1) != null));
+        FoldableEditText field = (FoldableEditText) find(R.id.reporter_image_text_1);
+        field.setText(text);
+        assertTrue(await(() -> field.getTrimmedText().equals(text)));
+        find(R.id.reporter_image_save_button).performClick();
+    }
+
+    private View find(int id) {
+        return launcher.get().findViewById(id);
+    }
+
+    private List<String> shown() {
+        return texts(launcher.get().getWindow().getDecorView());
+    }
+}

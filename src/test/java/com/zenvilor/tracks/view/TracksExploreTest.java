@@ -1,0 +1,138 @@
+package com.zenvilor.tracks.view;
+
+import static com.zenvilor.testing.TestApp.await;
+import static com.zenvilor.testing.TestApp.awaitDestination;
+import static com.zenvilor.testing.TestApp.launch;
+import static com.zenvilor.testing.TestApp.saveLogin;
+import static com.zenvilor.testing.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import com.zenvilor.kabinet.R;
+import com.zenvilor.main.view.TherapeuticsActivity;
+import com.zenvilor.stubserver.StubServer;
+import com.zenvilor.stubserver.StubUser;
+import com.zenvilor.stubserver.TrackRoutes;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 16, the explore hub: all tracks by category and subcategory, the limited list, and the search, reached from the
+ * recommended tracks' "see all" on home, against the stand-in server's tracks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TracksExploreTest {
+
+    private StubServer server;
+    private StubUser ann;
+    private TrackRoutes tracks;
+    private ActivityController<TherapeuticsActivity> controller;
+    private NavController navigation;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(0);
+        ann = server.addUser("ann@example.com", "pw");
+        tracks = TrackRoutes.of(server);
+        tracks.track("Calm Days").about("Breathe through the week.", "Stress", "Work stress").part("Start", 1, 2, "Breathe");
+        tracks.track("Sleep Well").about("Rest better.", "Sleep", "Insomnia").limited().part("Start", 1, 2, "Rest");
+        tracks.track("Quiet Mind").about("Settle worries.", "Stress", "Anxiety").part("Start", 1, 2, "Savor");
+        saveLogin("ann@example.com", "pw");
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.close();
+        }
+        server.close();
+    }
+
+    @Test
+    public void allTracksFromHomeListTheTopicsAndATopicsTracksBySubtopic() throws Exception {
+        openAllTracksFromHome();
+
+        awaitDestination(navigation, R.id.tracks_explore);
+        assertTrue(await(() -> shown().contains("Stress")));
+        assertTrue(shown().toString(), shown().containsAll(List.of("Sleep", "Recommended tracks", "Calm Days", "Quiet Mind")));
+
+        chip(R.id.tracks_explore_categories, "Stress").performClick();
+        awaitDestination(navigation, R.id.tracks_category);
+        assertTrue(await(() -> shown().contains("Work stress")));
+        assertTrue(shown().toString(), shown().containsAll(List.of("Calm Days", "Quiet Mind", "Anxiety")));
+        assertFalse(shown().contains("Sleep Well"));
+
+        chip(R.id.tracks_category_subcategories, "Anxiety").performClick();
+        assertTrue(await(() -> !shown().contains("Calm Days")));
+        assertTrue(shown().toString(), shown().contains("Quiet Mind"));
+    }
+
+    @Test
+    public void searchShowsTheMatchingTracksAndSaysWhenNoneMatch() throws Exception {
+        openAllTracksFromHome();
+        awaitDestination(navigation, R.id.tracks_explore);
+        await(() -> shown().contains("Stress"));
+
+        // the user taps the search field
+        View searchField = controller.get().findViewById(R.id.tracks_explore_search);
+        searchField.findViewById(searchField.getResources().getIdentifier("search_src_text", "id", "android")).requestFocus();
+        awaitDestination(navigation, R.id.tracks_search);
+        SearchView search = controller.get().findViewById(R.id.tracks_search_view);
+        search.setQuery("quiet", false);
+
+        assertTrue(await(() -> shown().contains("Quiet Mind")));
+        assertTrue(shown().toString(), shown().contains("Tracks search tracks number: 1"));
+        assertFalse(shown().contains("Calm Days"));
+
+        search.setQuery("tango", false);
+        assertTrue(await(() -> shown().contains("Tracks search no results: tango")));
+        assertFalse(shown().contains("Quiet Mind"));
+        assertEquals(List.of("quiet", "tango"), tracks.searches(ann));
+    }
+
+    @Test
+    public void aUserWithLimitedExploreSeesOnlyTheLimitedTracks() throws Exception {
+        ann.set("limited_explore_tracks", true);
+        openAllTracksFromHome();
+
+        awaitDestination(navigation, R.id.tracks_limited);
+        assertTrue(await(() -> shown().contains("Sleep Well")));
+        assertFalse(shown().toString(), shown().contains("Calm Days"));
+    }
+
+    /** A user without a track sees the recommended tracks on home and taps their "see all". */
+    private void openAllTracksFromHome() throws InterruptedException {
+        controller = launch(server);
+        navigation = Navigation.findNavController(controller.get(), R.id.main_nav_host_fragment);
+        awaitDestination(navigation, R.id.home);
+        View seeAll = controller.get().findViewById(R.id.home_track_recommended_see_all);
+        assertTrue(await(() -> seeAll.isShown() && shown().contains("Quiet Mind")));
+        seeAll.performClick();
+    }
+
+    private View chip(int group, String text) {
+        ViewGroup chips = controller.get().findViewById(group);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (((TextView) chips.getChildAt(i)).getText().toString().equals(text)) {
+                return chips.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(chips));
+    }
+
+    private List<String> shown() {
+        return texts(controller.get().getWindow().getDecorView());
+    }
+}
