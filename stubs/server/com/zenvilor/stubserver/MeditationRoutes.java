@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * for the signed-in account:
  * <ul>
  * <li>GET /api/activities/{name}/activity_status → the user's status of a known activity (its tips, for the guided
- *     meditation MA-1, with their audio at this server); unknown name → 404</li>
+ *     meditation MA-1, with their audio at this server); other names are left to the other parts</li>
  * <li>GET /api/v3/activity_status/{id}/; POST … {is_complete} → completes the user's status (ids of this part only;
  *     track activities are TrackRoutes')</li>
  * <li>GET /api/favorites/activities/{activity_id}/tips; POST /api/favorites/tips {tip_id}; DELETE … → the favourites</li>
@@ -192,7 +192,7 @@ public final class MeditationRoutes implements StubServer.Routes {
             }
             Activity activity = activities.get(byName.group(1));
             if (activity == null) {
-                return server.error(404, "not_found", "Not found.");
+                return null;
             }
             user.set("is_compliment_sent", complimentSent(user));
             return ok(statusJson(status(user, activity)));

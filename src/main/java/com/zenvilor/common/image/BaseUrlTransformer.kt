@@ -17,6 +17,7 @@ class BaseUrlTransformer @Inject constructor(
 ) : Picasso.RequestTransformer {
 
   override fun transformRequest(request: Request): Request {
+    if (request.uri == null) return request // a resource id: nothing to resolve
     val baseUrl = environment.environmentState.assetsUrl()
 
     // Relative URIs are resolved only when a base URL is configured; absolute URIs pass through

@@ -125,7 +125,7 @@ public class WordView extends Text {
 
             // Click animations clear all modifiers when they finish; this restarts the word cycle
             // afterwards unless changes are disabled.
-            if (this.getEntityModifierCount() == 0 && allowChange) {
+            if (this.getEntityModifierCount() == 0 && allowChange && this.changeWord != null) {
                 this.changeWord.reset();
                 this.registerEntityModifier(this.changeWord);
             }

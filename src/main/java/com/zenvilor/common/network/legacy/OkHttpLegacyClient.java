@@ -133,6 +133,6 @@ public class OkHttpLegacyClient implements LegacyHttpClient {
     }
 
     private String getAbsoluteUrl(String sub_url) {
-        return String.format("%s%s", environment.getConfig().apiUrl(), sub_url).replace(" ", "%20");
+        return String.format("%s%s", environment.getConfig().apiUrl().replaceAll("/+$", ""), sub_url).replace(" ", "%20");
     }
 }
