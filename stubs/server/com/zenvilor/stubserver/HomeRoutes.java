@@ -29,7 +29,8 @@ import java.util.regex.Pattern;
  * <li>GET /api/users/{id}/scores → {"indexes", "skills"} from the user's points per skill (UserApiService.getScores)</li>
  * <li>GET /api/v3/users/{id}/activity_statuses/count/ → {"count"} of the user's completed activities
  *     (UserApiService.getActivityCount, for the rating prompt)</li>
- * <li>GET /api/happiness_assessment/result → {"is_time_to_run", …} (HappinessAssessmentApiService)</li>
+ * <li>GET /api/happiness_assessment/result → {"is_time_to_run", "dialog": the check-in HappinessRoutes runs while one is
+ *     due} (HappinessAssessmentApiService)</li>
  * <li>GET /api/disclaimer → {"footer", "disclaimer"} (DisclaimerApiService)</li>
  * <li>PUT /api/users/reminder {is_inactivity_reminder_*_set, inactivity_reminder_*_time} → stored on the user
  *     (UserApiService.putReminderSettings)</li>
@@ -93,6 +94,11 @@ public final class HomeRoutes implements StubServer.Routes {
         list.add(study);
     }
 
+    /** Takes a study off the user's list once its dialog has been run to its end (the dialogs part calls this). */
+    void completeStudy(StubUser user, String dialogName) {
+        studies.getOrDefault(user.id, List.of()).removeIf(study -> dialogName.equals(study.path("dialog_name").asText()));
+    }
+
     /** Publishes a policy of the signup flow that every user must accept; returns its policy_id. */
     public int addPolicy(String category, String name, String text) {
         int id = nextPolicyId.getAndIncrement();
@@ -137,6 +143,11 @@ public final class HomeRoutes implements StubServer.Routes {
             throw new IllegalArgumentException("unknown skill: " + skill);
         }
         skillPoints.computeIfAbsent(user.id, id -> new ConcurrentHashMap<>()).merge(skill, points, Integer::sum);
+    }
+
+    /** The user's points per skill ("SA", "TH", …), as the scores are computed from. */
+    public Map<String, Integer> skillPoints(StubUser user) {
+        return Map.copyOf(skillPoints.getOrDefault(user.id, Map.of()));
     }
 
     public void setCompletedActivities(StubUser user, int count) {
@@ -214,8 +225,14 @@ public final class HomeRoutes implements StubServer.Routes {
                 return ok(server.mapper.createObjectNode().put("count", unreadAlerts.getOrDefault(user.id, 0)));
             case "/api/happiness_assessment/result":
                 ObjectNode result = server.mapper.createObjectNode();
-                result.putNull("dialog");
-                result.put("is_time_to_run", happinessAssessmentDue.contains(user.id));
+                boolean due = happinessAssessmentDue.contains(user.id);
+                if (due) {
+                    result.putObject("dialog").put("dialog_id", HappinessRoutes.DIALOG)
+                            .put("dialog_title", HappinessRoutes.TITLE).putNull("dialog_type").putNull("study_id");
+                } else {
+                    result.putNull("dialog");
+                }
+                result.put("is_time_to_run", due);
                 result.putNull("start_text_button");
                 return ok(result);
             default:

@@ -150,9 +150,10 @@ public final class StubServer implements AutoCloseable {
 
     /** The parts of the api beside the sign-in endpoints, asked in turn. */
     private final List<Routes> routes = List.of(new OnboardingRoutes(this), new MemberRoutes(this), new RegistrationRoutes(this),
-            new HomeRoutes(this), new TrackRoutes(this), new AccountRoutes(this), new ExploreRoutes(this),
-            new GameScenesRoutes(this), new PostRoutes(this), new ActivityRoutes(this), new MeditationRoutes(this),
-            new GameRoutes(this));
+            new HomeRoutes(this), new HappinessRoutes(this), new TrackRoutes(this), new AccountRoutes(this),
+            new ExploreRoutes(this), new GameScenesRoutes(this), new PostRoutes(this), new ActivityRoutes(this),
+            new MeditationRoutes(this), new GameRoutes(this), new DialogRoutes(this), new StatsRoutes(this),
+            new HelpRoutes(this));
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
