@@ -24,9 +24,9 @@ import java.util.regex.Pattern;
  * <li>GET /api/studies/ → the studies assigned to the user (DialogsApiService.getStudies);
  *     GET /api/studies/dismiss-assessment/{dialog}/ removes one</li>
  * <li>GET /api/public/consent-decisions/flow/?flow=… → {"decisions": the flow's policies the user has not accepted}
- *     (PolicyUpdateApiService); POST /api/public/consent-save/ {app_id, policy_id, flow_id, payload} stores an acceptance</li>
+ *     (PolicyUpdateApiService); POST /api/public/consent-save/ {app_id, policy_id, flow_id, payload} stores an acceptance and answers "saved"</li>
  * <li>GET /api/alerts/new/count → {"count"} of the user's unread alerts (NotificationApiService)</li>
- * <li>GET /api/users/{id}/scores → {"indexes", "skills"} from the user's points per skill (UserApiService.getScores)</li>
+ * <li>GET /api/users/{id}/scores → {"indexes", "skills"} from the member's points per skill (UserApiService.getScores)</li>
  * <li>GET /api/v3/users/{id}/activity_statuses/count/ → {"count"} of the user's completed activities
  *     (UserApiService.getActivityCount, for the rating prompt)</li>
  * <li>GET /api/happiness_assessment/result → {"is_time_to_run", "dialog": the check-in HappinessRoutes runs while one is
@@ -101,11 +101,16 @@ public final class HomeRoutes implements StubServer.Routes {
 
     /** Publishes a policy of the signup flow that every user must accept; returns its policy_id. */
     public int addPolicy(String category, String name, String text) {
+        return addPolicy("signup", "signup-flow", category, name, text);
+    }
+
+    /** Publishes a policy of another consent flow (e.g. the one a service names); returns its policy_id. */
+    public int addPolicy(String flow, String flowId, String category, String name, String text) {
         int id = nextPolicyId.getAndIncrement();
         ObjectNode policy = server.mapper.createObjectNode();
         policy.put("app_id", "kabinet");
-        policy.put("flow", "signup");
-        policy.put("flow_id", "signup-flow");
+        policy.put("flow", flow);
+        policy.put("flow_id", flowId);
         policy.put("flow_description", "Sign-up consent");
         policy.put("policy_id", id);
         policy.put("policy_name", name);
@@ -203,7 +208,7 @@ public final class HomeRoutes implements StubServer.Routes {
             return server.notAllowed();
         }
         if (scores.matches()) {
-            return Integer.parseInt(scores.group(1)) == user.id ? scores(user) : server.error(404, "not_found", "Not found.");
+            return scores(Integer.parseInt(scores.group(1))); // members see each other's skills (profiles, follow requests)
         }
         if (activityCount.matches()) {
             return Integer.parseInt(activityCount.group(1)) == user.id
@@ -282,12 +287,12 @@ public final class HomeRoutes implements StubServer.Routes {
             }
         }
         acceptedPolicies.computeIfAbsent(request.session().id, id -> ConcurrentHashMap.newKeySet()).add(policyId);
-        return ok(server.mapper.createObjectNode());
+        return ok(server.mapper.getNodeFactory().textNode("saved"));
     }
 
     /** Levels follow the points: every POINTS_PER_LEVEL points is one level, starting at level 1. */
-    private StubServer.Reply scores(StubUser user) {
-        Map<String, Integer> points = skillPoints.getOrDefault(user.id, Map.of());
+    private StubServer.Reply scores(int userId) {
+        Map<String, Integer> points = skillPoints.getOrDefault(userId, Map.of());
         ObjectNode body = server.mapper.createObjectNode();
         ObjectNode indexes = body.putObject("indexes");
         indexes.putNull("depression_index");

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 /**
  * The endpoints of the member login and the first screens after a sign-up (LoginApiService, UserApiService,
@@ -21,7 +22,9 @@ import java.util.regex.Pattern;
  * <li>PUT /api/check-email/ {email} → {} when an account has the email, 404 when none (LoginManager.checkEmail)</li>
  * <li>POST /api/exists_accounts {email, password} → {server, home_url, partner_space_name} of the account's
  *     environment; 404 for an unknown email, 401 for a wrong password (LoginManager.getUserEnvironment)</li>
- * <li>PUT /api/users/{id} (the user JSON) → the stored user; the privacy flags, needs_onboarding and the names are kept</li>
+ * <li>PUT /api/users/{id} (the user JSON) → the stored user; the privacy flags, needs_onboarding, the names, the profile
+ *     texts, the legacy settings' coach fields, the notification choices, a new password and a new email are kept (an
+ *     email another account has → 200 with {"email": [error]})</li>
  * <li>GET /api/rewards/page/ → this month's rewards page</li>
  * </ul>
  * Tests reach the state through {@link #of(StubServer)}.
@@ -32,7 +35,9 @@ public final class MemberRoutes implements StubServer.Routes {
     /** The user keys a member may change with PUT api/users/{id}: the privacy flags (top-level keys of the user) and more. */
     private static final List<String> WRITABLE = List.of("is_autofollow_allowed", "is_community_can_read_posts",
             "should_follow_autofollowees", "is_follower_approval_required", "is_full_name_displayed", "needs_onboarding",
-            "first_name", "last_name", "display_name");
+            "first_name", "last_name", "display_name", "username", "city", "what_makes_me_happy", "is_sh_subscribed",
+            // the legacy settings screen's coach fields
+            "availability", "availability_message", "about_you", "title", "expertise_list", "expertise");
     private static final Map<StubServer, MemberRoutes> ALL = new WeakHashMap<>();
 
     private final StubServer server;
@@ -118,7 +123,22 @@ public final class MemberRoutes implements StubServer.Routes {
         if (body == null || !body.isObject()) {
             return server.error(400, "invalid_request", "A user is required.");
         }
-        for (String key : WRITABLE) {
+        String email = StubServer.text(body, "email");
+        if (email != null && !email.equalsIgnoreCase(StubServer.text(session.toJson(server.mapper), "email"))) {
+            StubUser owner = server.user(email);
+            if (owner != null && owner != session) {
+                // Answered as the api does: 200 with the field's errors in place of the user, which the app fails to
+                // read as a user and reports as a duplicate email (ServerSettingsModelImpl.saveSettings).
+                ObjectNode errors = server.mapper.createObjectNode();
+                errors.putArray("email").add("A user with this email already exists.");
+                return new StubServer.Reply(200, errors, List.of());
+            }
+            session.set("email", email);
+        }
+        if (body.hasNonNull("password")) {
+            session.setPassword(body.get("password").asText());
+        }
+        for (String key : Stream.concat(WRITABLE.stream(), StubUser.NOTIFICATIONS.stream()).toList()) {
             if (body.hasNonNull(key)) {
                 session.set(key, server.mapper.convertValue(body.get(key), Object.class));
             }
@@ -126,7 +146,7 @@ public final class MemberRoutes implements StubServer.Routes {
         return new StubServer.Reply(200, session.toJson(server.mapper), List.of());
     }
 
-    /** This month's page: its name, year and the days left in it; no prizes are on offer here. */
+    /** This month's page: its name, year and the days left in it, and the prizes RewardsRoutes offers. */
     private StubServer.Reply rewardsPage(StubUser session) {
         if (session == null) {
             return server.notSignedIn();
@@ -135,9 +155,7 @@ public final class MemberRoutes implements StubServer.Routes {
         ObjectNode page = server.mapper.createObjectNode();
         page.put("month", today.getMonth().getDisplayName(TextStyle.FULL, Locale.US));
         page.put("year", String.valueOf(today.getYear()));
-        page.putArray("grand_prizes");
-        page.putArray("second_prizes");
-        page.putArray("third_prizes");
+        RewardsRoutes.of(server).putPrizes(page);
         page.put("days_left", today.lengthOfMonth() - today.getDayOfMonth());
         return new StubServer.Reply(200, page, List.of());
     }

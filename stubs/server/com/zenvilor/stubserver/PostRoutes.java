@@ -215,6 +215,16 @@ public final class PostRoutes implements StubServer.Routes {
         return posts.get(id);
     }
 
+    /** A member who has used posts (an author, a reader, a liker), or null. */
+    StubUser member(int id) {
+        return users.get(id);
+    }
+
+    /** Every post held, for the community feed. */
+    List<Post> all() {
+        return new ArrayList<>(posts.values());
+    }
+
     /** The abuse reports received, as sent. */
     public List<JsonNode> reports() {
         return new ArrayList<>(reports);
@@ -331,7 +341,7 @@ public final class PostRoutes implements StubServer.Routes {
     }
 
     /** The owner always sees the post; others only once it is completed and shared with followers. */
-    private static boolean visible(Post post, StubUser user) {
+    static boolean visible(Post post, StubUser user) {
         return post.owner.id == user.id || post.completed() && "FOLLOWERS".equals(post.permission);
     }
 
@@ -517,7 +527,7 @@ public final class PostRoutes implements StubServer.Routes {
 
     // ---- JSON (the @JsonProperty names of com.zenvilor.common.entities) ----
 
-    private ObjectNode postJson(Post post, StubUser viewer) {
+    ObjectNode postJson(Post post, StubUser viewer) {
         ObjectNode json = server.mapper.createObjectNode();
         json.put("id", post.id);
         json.put("type", "activity");

@@ -3,6 +3,7 @@ package com.zenvilor.stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.BinaryNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -153,7 +154,9 @@ public final class StubServer implements AutoCloseable {
             new HomeRoutes(this), new HappinessRoutes(this), new TrackRoutes(this), new AccountRoutes(this),
             new ExploreRoutes(this), new GameScenesRoutes(this), new PostRoutes(this), new ActivityRoutes(this),
             new MeditationRoutes(this), new GameRoutes(this), new DialogRoutes(this), new StatsRoutes(this),
-            new HelpRoutes(this));
+            new HelpRoutes(this), new RewardsRoutes(this), new InviteRoutes(this), new ServicesRoutes(this),
+            new CommunityRoutes(this), new NotificationRoutes(this), new CoachingRoutes(this), new SystemRoutes(this),
+            new SettingsRoutes(this), new DailyNewsRoutes(this), new ForumRoutes(this), new LegacySettingsRoutes(this));
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
@@ -361,7 +364,7 @@ public final class StubServer implements AutoCloseable {
 
     private JsonNode json(byte[] body) throws IOException {
         String text = new String(body, StandardCharsets.UTF_8).trim();
-        return text.isEmpty() ? null : mapper.readTree(text);
+        return text.isEmpty() ? null : text.startsWith("--") ? BinaryNode.valueOf(body) : mapper.readTree(text);
     }
 
     static String text(JsonNode node, String field) {

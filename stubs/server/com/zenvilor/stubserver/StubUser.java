@@ -9,6 +9,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -17,6 +18,12 @@ import java.util.Map;
  * The password is kept for the login checks and never written out.
  */
 public final class StubUser {
+
+    /** The notification choices (com.zenvilor.user.model.Notifications, read from the top level of the user JSON). */
+    static final List<String> NOTIFICATIONS = List.of("is_email_unsubscribed", "is_android_push_unsubscribed",
+            "is_sent_coach_messages_android_push", "is_sent_comments_email", "is_sent_comments_android_push",
+            "is_sent_follow_likes_email", "is_sent_follows_android_push", "is_sent_ha_android_push",
+            "is_sent_likes_android_push", "is_sent_track_reminder_emails", "is_sent_track_android_push");
 
     public final int id;
     public final String email;
@@ -71,7 +78,14 @@ public final class StubUser {
         user.put("disable_community_feed", false);
         user.put("disable_service_feed", false);
         user.put("is_pending_deletion", false);
+        user.put("is_autofollow_allowed", true);
+        user.put("is_community_can_read_posts", true);
+        user.put("is_follower_approval_required", false);
+        user.put("disable_auto_follow", false);
         user.put("challenges_count", 0);
+        for (String notification : NOTIFICATIONS) {
+            user.put(notification, false);
+        }
         user.putArray("roles");
         user.putArray("flow").add("password");
         user.putArray("applications");

@@ -524,6 +524,12 @@ public final class TrackRoutes implements StubServer.Routes {
         return status;
     }
 
+    /** The track of the user's latest part, or null if the user never started one (the community's track group). */
+    synchronized Track currentTrack(StubUser user) {
+        return statuses.values().stream().filter(s -> s.user.id == user.id).max((a, b) -> a.id - b.id)
+                .map(s -> s.part.track()).orElse(null);
+    }
+
     private Status current(StubUser user) {
         return statuses.values().stream().filter(s -> s.user.id == user.id).max((a, b) -> a.id - b.id).orElseThrow();
     }

@@ -17,9 +17,12 @@ public interface CoachingModel {
 
     Observable<List<User>> getMyCoaches();
 
+    /** What {@link #getCoachId()} emits for a user engaged with no coach. */
+    int NO_COACH = 0;
+
     /**
-     * Emits the id of each coach the current user is engaged with; completes without a value
-     * when there is none.
+     * Emits the id of each coach the current user is engaged with, or {@link #NO_COACH} when there
+     * is none (the coach detail compares it with the coach shown).
      */
     Observable<Integer> getCoachId();
 

@@ -37,7 +37,8 @@ public class CoachingModelImpl implements CoachingModel {
         return coachingApiService.getMyCoaches()
                 .flatMap(Observable::fromIterable)
                 .filter(user -> user.coach() != null && user.coach().status() == Coach.Status.ENGAGED)
-                .map(User::id);
+                .map(User::id)
+                .defaultIfEmpty(NO_COACH);
     }
 
     @Override

@@ -71,9 +71,9 @@ public class CoachBonusFragment extends Hilt_CoachBonusFragment<CoachBonusView, 
         toolbar.setNavigationIcon(R.drawable.icon_arrow_back_vector);
         toolbar.setNavigationOnClickListener(v -> getActivity().finish());
 
-        // This reads text1 to text3, which are bound fields. It works only if they were bound
-        // before this point, because onCreateView runs before the base class inflates and binds
-        // the layout.
+        // This reads text1 to text3, which are bound fields, once the base class has inflated and
+        // bound the layout.
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         ArrayList<String> listItems = new ArrayList<>();
         listItems.add(text1.getText().toString());
         listItems.add(text2.getText().toString());
@@ -97,7 +97,7 @@ public class CoachBonusFragment extends Hilt_CoachBonusFragment<CoachBonusView, 
 
         linearCoach.setContentDescription(contentDescription.toString());
 
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return view;
     }
 
     @Override

@@ -10,14 +10,10 @@ public final class CoachChatFragmentBuilder {
   }
 
   /**
-   * Only checks that arguments exist; this fragment reads no argument keys, so any non-null bundle
-   * passes, even an empty one.
+   * This fragment reads no argument keys, so there is nothing to inject; it is also made without
+   * this builder (new CoachChatFragment()), with no arguments at all.
    */
   public static final void injectArguments(CoachChatFragment fragment) {
-    Bundle args = fragment.getArguments();
-    if (args == null) {
-      throw new IllegalStateException("No arguments set. Have you set up this Fragment with the corresponding FragmentArgs Builder? ");
-    }
   }
 
   public CoachChatFragment build() {

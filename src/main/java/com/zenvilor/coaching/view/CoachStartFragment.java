@@ -77,7 +77,8 @@ public class CoachStartFragment extends Hilt_CoachStartFragment<CoachStartView, 
         ProgressIndicatorProvider indicatorProvider = (ProgressIndicatorProvider) getActivity();
         progressIndicator = indicatorProvider.getProgressIndicator();
 
-        // The three bullet texts are read here, so they must be bound before this runs; they are
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        // The three bullet texts are read once the base class has bound them; they are
         // combined into one spoken description for the whole block.
         List<String> strings = new ArrayList<>();
         strings.add(textView1.getText().toString());
@@ -97,7 +98,7 @@ public class CoachStartFragment extends Hilt_CoachStartFragment<CoachStartView, 
         contentDescription.append(requireContext().getString(R.string.poster_benefits_list_out));
         linearCoach.setContentDescription(contentDescription.toString());
 
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return view;
     }
 
     @Override

@@ -170,7 +170,7 @@ class DailyNewsListFragment : Hilt_DailyNewsListFragment(), MviView<DailyNewsMvi
             }
             // Fewer than 6 rows may not fill the screen, so no scroll happens and the load-more
             // listener would never fire; request the next page directly instead.
-            if (dailyNewsAdapter.itemCount < 6) {
+            if (dailyNewsAdapter.itemCount < 6 && state.canLoadMore) {
                 viewModel.process(DailyNewsMvi.Event.LoadNextPage)
             }
         }

@@ -3,9 +3,10 @@ package com.zenvilor.login.view
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.zenvilor.main.view.TherapeuticsActivity
 
 /**
- * Trampoline activity that forwards the incoming deeplink to LoginActivity2 and closes itself.
+ * Trampoline activity that forwards the incoming deeplink to TherapeuticsActivity and closes itself.
  */
 class DeeplinkDispatchActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -15,7 +16,7 @@ class DeeplinkDispatchActivity : AppCompatActivity() {
         finish()
 
         startActivity(
-            Intent(this, LoginActivity2::class.java)
+            Intent(this, TherapeuticsActivity::class.java)
                 .setData(intent.data)
                 .putExtras(intent)
                 .setAction(intent.action)

@@ -50,7 +50,7 @@ class MainActivity : Hilt_MainActivity<MainView, MainPresenter>(), MainView, Dra
         super.onCreate(savedInstanceState)
         binding = MainActivity2Binding.bind(findViewById<View>(R.id.drawer_layout))
         val toolbar = checkNotNull(toolbar)
-        setSupportActionBar(toolbar)
+        toolbar.inflateMenu(R.menu.community_menu)
         drawer.attach(this, toolbar)
 
         if (savedInstanceState == null) {

@@ -90,6 +90,9 @@ public class ServerSettingsModelImpl implements ServerSettingsModel {
                                         .communityCanReadPosts(user.privacy().communityCanReadPosts())
                                         .followerApprovalRequired(user.privacy().followerApprovalRequired())
                                         .flows(user.flows())
+                                        .coachSettings(user.isCoach() != Boolean.TRUE || user.coach() == null ? null : CoachSettings.builder().title(user.coach().title())
+                                                .reason(user.coach().reason()).about(user.coach().about()).expertiseAreas(user.coach().expertiseAreas())
+                                                .availability(user.coach().availability()).build())
                                         .build();
                             }
                         })

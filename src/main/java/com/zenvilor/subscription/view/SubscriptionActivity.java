@@ -2,10 +2,13 @@ package com.zenvilor.subscription.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenvilor.billing.BillingStandIn;
+import com.zenvilor.happifyinc.databinding.SubscriptionActivityBinding;
 import com.zenvilor.util.IntentUtil;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -45,5 +48,23 @@ public class SubscriptionActivity extends Hilt_SubscriptionActivity {
         }
 
         return intent;
+    }
+
+    /**
+     * Asks the store whether the account already holds the subscription: a subscriber goes back with RESULT_OK,
+     * anyone else sees that it can't be bought here (the store stand-in sells nothing).
+     */
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SubscriptionActivityBinding binding = SubscriptionActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.subscriptionProgressIndicator.start();
+        boolean subscribed = BillingStandIn.isSubscribed();
+        binding.subscriptionProgressIndicator.stop();
+        if (subscribed) {
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 }

@@ -71,7 +71,10 @@ public class CenteredIconButton extends ResizableDrawableButton {
       @Override
       public void run() {
         if (getLayout() == null) {
-          post(this);
+          // A gone button gets no layout, so it stops retrying until its text changes again.
+          if (getVisibility() != GONE) {
+            post(this);
+          }
         } else {
           adjustDrawablePadding();
         }
