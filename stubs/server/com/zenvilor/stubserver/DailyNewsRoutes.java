@@ -42,6 +42,7 @@ public final class DailyNewsRoutes implements StubServer.Routes {
     private final List<ObjectNode> news = new CopyOnWriteArrayList<>();
     private final Map<Integer, Integer> views = new ConcurrentHashMap<>();
     private final Set<String> subscribers = ConcurrentHashMap.newKeySet();
+    private final List<Integer> pagesServed = new CopyOnWriteArrayList<>();
 
     DailyNewsRoutes(StubServer server) {
         this.server = server;
@@ -95,6 +96,11 @@ public final class DailyNewsRoutes implements StubServer.Routes {
 
     public Set<String> subscribers() {
         return Set.copyOf(subscribers);
+    }
+
+    /** The page numbers of the news list asked so far, in order. */
+    public List<Integer> pagesServed() {
+        return List.copyOf(pagesServed);
     }
 
     // ---- HTTP ----
@@ -157,6 +163,7 @@ public final class DailyNewsRoutes implements StubServer.Routes {
         }
         int page = Integer.parseInt(query.getOrDefault("page", "1"));
         int size = Integer.parseInt(query.getOrDefault("page_size", "10"));
+        pagesServed.add(page);
         Set<Integer> wanted = new java.util.HashSet<>();
         String category = query.get("category");
         if (category != null) {

@@ -49,7 +49,7 @@ class DailyNewsModelImpl @Inject constructor(
         } else {
             Observable.combineLatest(
                 dailyNewsApiService.getCategories(),
-                paginationRelay
+                paginationRelay.distinctUntilChanged { a, b -> a.category == b.category }
             ) { categories, pagination ->
                 val result = categories to pagination.category
                 // Caching happens on every combined emission, so the cache tracks the latest

@@ -1,6 +1,7 @@
 package com.zenvilor.stats.view;
 
 import static com.zenvilor.testing.TestApp.await;
+import static com.zenvilor.testing.TestApp.awaitDestination;
 import static com.zenvilor.testing.TestApp.launch;
 import static com.zenvilor.testing.TestApp.saveLogin;
 import static com.zenvilor.testing.TestApp.texts;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import com.zenvilor.controls.HYActivityLauncher;
 import com.zenvilor.happinessassessment.view.HappinessAssessmentActivity;
 import com.zenvilor.kabinet.R;
@@ -87,6 +89,7 @@ public class StatsActivityTest {
 
     private ActivityController<StatsActivity> launchStats() throws Exception {
         try (ActivityController<TherapeuticsActivity> main = launch(server)) {
+            awaitDestination(Navigation.findNavController(main.get(), R.id.main_nav_host_fragment), R.id.home);
             HYActivityLauncher.launchStats(main.get());
             Intent intent = shadowOf(main.get()).getNextStartedActivity();
             return Robolectric.buildActivity(StatsActivity.class, intent).setup();
