@@ -1,10 +1,7 @@
 // Stand-in for the backend's part behind the legacy settings screen: disconnecting Facebook from an account.
 package com.zenvilor.stubserver;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * The legacy settings part of the api, for signed-in sessions (a path of ServerSettingsApiService):
@@ -18,20 +15,11 @@ import java.util.WeakHashMap;
  */
 public final class LegacySettingsRoutes implements StubServer.Routes {
 
-    private static final Map<StubServer, LegacySettingsRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
-
     private final StubServer server;
 
     LegacySettingsRoutes(StubServer server) {
         this.server = server;
-        BY_SERVER.put(server, this);
     }
-
-    public static LegacySettingsRoutes of(StubServer server) {
-        return BY_SERVER.get(server);
-    }
-
-    // ---- HTTP ----
 
     @Override
     public StubServer.Reply route(StubServer.Request request) {

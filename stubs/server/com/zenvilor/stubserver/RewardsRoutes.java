@@ -113,12 +113,6 @@ public final class RewardsRoutes implements StubServer.Routes {
         publish(user);
     }
 
-    /** Ends (false) or resumes the programme for the account. */
-    public synchronized void setEarning(StubUser user, boolean earning) {
-        account(user).earning = earning;
-        publish(user);
-    }
-
     /** A payout the account requested on the website: the same rules as the app's request. */
     public synchronized void payOutElsewhere(StubUser user, String email) {
         StubServer.Reply reply = payout(user, account(user), email);

@@ -4,11 +4,9 @@ package com.zenvilor.stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
@@ -23,12 +21,11 @@ import java.util.regex.Pattern;
  * <li>POST /api/appsflyer-data/ {key: value, …} → {} and the data is kept for the user (AppsFlyerApiService); an
  *     empty body → 400</li>
  * </ul>
- * POST /api/android/pn_token/ is StubServer's. Tests reach this state through {@link #of}.
+ * POST /api/android/pn_token/ is StubServer's.
  */
 public final class SystemRoutes implements StubServer.Routes {
 
     private static final Pattern VIEW_PATH = Pattern.compile("/api/android/push_notifications/([^/]+)/view/");
-    private static final Map<StubServer, SystemRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final StubServer server;
     private final Map<Integer, Set<String>> viewed = new ConcurrentHashMap<>();
@@ -36,23 +33,6 @@ public final class SystemRoutes implements StubServer.Routes {
 
     SystemRoutes(StubServer server) {
         this.server = server;
-        BY_SERVER.put(server, this);
-    }
-
-    public static SystemRoutes of(StubServer server) {
-        return BY_SERVER.get(server);
-    }
-
-    // ---- state for tests ----
-
-    /** The ids of the push notifications the user marked as viewed. */
-    public Set<String> viewedNotifications(StubUser user) {
-        return Set.copyOf(viewed.getOrDefault(user.id, Set.of()));
-    }
-
-    /** The attribution data the app sent for the user, in order. */
-    public List<JsonNode> attributions(StubUser user) {
-        return List.copyOf(attributions.getOrDefault(user.id, List.of()));
     }
 
     // ---- HTTP ----
