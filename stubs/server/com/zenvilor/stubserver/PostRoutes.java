@@ -113,6 +113,10 @@ public final class PostRoutes implements StubServer.Routes {
             return happyFace;
         }
 
+        public String selectedTip() {
+            return selectedTip;
+        }
+
         public List<String> comments() {
             return comments.stream().map(c -> c.text).toList();
         }

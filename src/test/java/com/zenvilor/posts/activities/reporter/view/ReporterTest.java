@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import androidx.navigation.Navigation;
 import com.zenvilor.kabinet.R;
@@ -70,6 +71,25 @@ public class ReporterTest {
         assertEquals("A kind word from a colleague", post.text("long_text"));
         assertEquals("FOLLOWERS", post.permission());
         assertEquals(Integer.valueOf(1), post.happyFace());
+    }
+
+    @Test
+    public void aTipPickedFromSeveralIsPosted() throws Exception {
+        PostRoutes.Post post = posts.activity(ann, "Three good things", 1, "At work", "At home");
+        open(post);
+        assertTrue(await(() -> find(R.id.reporter_tips_group_recycler) != null
+                && ((ViewGroup) find(R.id.reporter_tips_group_recycler)).getChildCount() == 2));
+        ((ViewGroup) find(R.id.reporter_tips_group_recycler)).getChildAt(1)
+                .findViewById(R.id.reporter_tips_item_header).performClick();
+        writeAndGoOn("Dinner with friends");
+
+        assertTrue(await(() -> find(R.id.reporter_community_button) != null));
+        find(R.id.reporter_community_smiles).findViewById(1).performClick();
+        find(R.id.reporter_community_button).performClick();
+
+        assertTrue(await(post::completed));
+        assertEquals(post.id + "-tip-2", post.selectedTip());
+        assertEquals("Dinner with friends", post.text("long_text"));
     }
 
     @Test
