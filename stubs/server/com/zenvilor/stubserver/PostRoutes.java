@@ -28,8 +28,8 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>GET /api/v3/activity_status/{id}/ → the post (the owner's own, or a completed post shared with followers)</li>
  * <li>POST /api/v3/activity_status/{id}/ {short_text_1..3, long_text, person_picker_1, selected_tip, happy_face,
- *     permission, is_doing, is_complete} → stores them (owner only); completing it with the template's fields empty
- *     → 400</li>
+ *     permission, is_doing, is_complete, image_id} → stores them (owner only); completing it with the template's
+ *     fields empty → 400; an image_id ImageRoutes does not hold → 400. The post shows the stored image</li>
  * <li>GET /api/v3/activity_status/{id}/likes → {liked_by_users, next_page}</li>
  * <li>POST /api/activity_statuses/{id}/comments {text} → adds a comment (empty text → 400);
  *     POST /api/activity_statuses/{id}/like, /unlike</li>
@@ -83,6 +83,7 @@ public final class PostRoutes implements StubServer.Routes {
         volatile String selectedTip;
         volatile String permission = "PRIVATE";
         volatile Integer happyFace;
+        volatile String imageId;
         volatile boolean doing;
         volatile OffsetDateTime completedAt;
         volatile String dialogId;
@@ -115,6 +116,11 @@ public final class PostRoutes implements StubServer.Routes {
 
         public String selectedTip() {
             return selectedTip;
+        }
+
+        /** The id of the picture the post shows (ImageRoutes'), or null. */
+        public String imageId() {
+            return imageId;
         }
 
         public List<String> comments() {
@@ -363,6 +369,13 @@ public final class PostRoutes implements StubServer.Routes {
         if (complete && required(post).stream().anyMatch(f -> isBlank(StubServer.text(body, f)))) {
             return server.error(400, "empty_post", "Write something before posting.");
         }
+        String imageId = StubServer.text(body, "image_id");
+        if (imageId != null && ImageRoutes.of(server).url(imageId) == null) {
+            return server.error(400, "invalid_image", "No such image.");
+        }
+        if (imageId != null) {
+            post.imageId = imageId;
+        }
         for (String field : TEXTS) {
             if (body.has(field)) {
                 String text = StubServer.text(body, field);
@@ -554,8 +567,10 @@ public final class PostRoutes implements StubServer.Routes {
         creator.put("is_expert", false);
         creator.put("member_status", "Member");
         ObjectNode image = json.putObject("image");
-        image.putObject("medium").put("url", server.baseUrl() + "static/posts/" + post.id + ".png");
+        image.putObject("medium").put("url", post.imageId != null ? ImageRoutes.of(server).url(post.imageId)
+                : server.baseUrl() + "static/posts/" + post.id + ".png");
         image.put("description", post.name);
+        json.put("image_id", post.imageId);
         ObjectNode detail = json.putObject("activity");
         detail.put("id", post.name.toLowerCase().replaceAll("[^a-z0-9]+", "-"));
         detail.put("name", post.name);

@@ -5,22 +5,36 @@ import static com.zenvilor.testing.TestApp.awaitDestination;
 import static com.zenvilor.testing.TestApp.launch;
 import static com.zenvilor.testing.TestApp.saveLogin;
 import static com.zenvilor.testing.TestApp.texts;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
 import com.zenvilor.posts.activities.reporter.widget.FoldableEditText;
 import com.zenvilor.posts.view.PosterLauncherActivity;
+import com.zenvilor.stubserver.ImageRoutes;
 import com.zenvilor.stubserver.PostRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
+import java.io.ByteArrayInputStream;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 25, writing up an activity as a post: its tip, the text, and the post shared to the community. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,15 +97,57 @@ public class ReporterTest {
                 && ((ViewGroup) find(R.id.reporter_tips_group_recycler)).getChildCount() == 2));
         ((ViewGroup) find(R.id.reporter_tips_group_recycler)).getChildAt(1)
                 .findViewById(R.id.reporter_tips_item_header).performClick();
-        writeAndGoOn("Dinner with friends");
-
-        assertTrue(await(() -> find(R.id.reporter_community_button) != null));
-        find(R.id.reporter_community_smiles).findViewById(1).performClick();
-        find(R.id.reporter_community_button).performClick();
+        start();
+        postWith("Dinner with friends");
 
         assertTrue(await(post::completed));
         assertEquals(post.id + "-tip-2", post.selectedTip());
         assertEquals("Dinner with friends", post.text("long_text"));
+    }
+
+    @Test
+    public void aPictureFromTheAppsGalleryIsPosted() throws Exception {
+        PostRoutes.Post post = posts.activity(ann, "Three good things", 1, "At work");
+        open(post);
+        start();
+        ShadowActivity.IntentForResult pick = choosePhoto(2);
+        ActivityController<PosterGalleryActivity> gallery =
+                Robolectric.buildActivity(PosterGalleryActivity.class, pick.intent).setup();
+        RecyclerView pictures = gallery.get().findViewById(R.id.gallery_recycler_view);
+        assertTrue(await(() -> pictures.getChildCount() == 3));
+        pictures.getChildAt(1).findViewById(R.id.gallery_item_click_view).performClick();
+        shadowOf(launcher.get()).receiveResult(pick.intent, shadowOf(gallery.get()).getResultCode(),
+                shadowOf(gallery.get()).getResultIntent());
+        gallery.close();
+        postWith("The forest in the morning");
+
+        assertTrue(await(post::completed));
+        assertEquals(ImageRoutes.of(server).album(ImageRoutes.GALLERY).get(1), post.imageId());
+    }
+
+    @Test
+    public void aPhotoFromTheDeviceIsUploadedAndPosted() throws Exception {
+        PostRoutes.Post post = posts.activity(ann, "Three good things", 1, "At work");
+        open(post);
+        start();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the device's photo picker
+        ComponentName picker = new ComponentName("com.example.photos", "com.example.photos.Pick");
+        IntentFilter images = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        images.addCategory(Intent.CATEGORY_DEFAULT);
+        images.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(picker);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(picker, images);
+        ShadowActivity.IntentForResult pick = choosePhoto(1);
+        byte[] photo = {(byte) 0xff, (byte) 0xd8, (byte) 0xff, 1, 2, 3};
+        Uri uri = Uri.parse("content://photos/7");
+        shadowOf(launcher.get().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(photo));
+        shadowOf(launcher.get()).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        postWith("A walk by the river");
+
+        assertTrue(await(post::completed));
+        assertArrayEquals(photo, ImageRoutes.of(server).bytes(post.imageId()));
     }
 
     @Test
@@ -112,13 +170,37 @@ public class ReporterTest {
 
     /** Starts the activity with its only tip, writes the text and goes on. */
     private void writeAndGoOn(String text) throws InterruptedException {
-        assertTrue(await(() -> find(R.id.reporter_activity_start_button) != null && find(R.id.reporter_activity_start_button).isEnabled()));
-        find(R.id.reporter_activity_start_button).performClick();
-        assertTrue(await(() -> find(R.id.reporter_image_text_1) != null));
+        start();
         FoldableEditText field = (FoldableEditText) find(R.id.reporter_image_text_1);
         field.setText(text);
         assertTrue(await(() -> field.getTrimmedText().equals(text)));
         find(R.id.reporter_image_save_button).performClick();
+    }
+
+    /** Starts the activity with the tip picked (its only tip, or the one clicked). */
+    private void start() throws InterruptedException {
+        assertTrue(await(() -> find(R.id.reporter_activity_start_button) != null && find(R.id.reporter_activity_start_button).isEnabled()));
+        find(R.id.reporter_activity_start_button).performClick();
+        assertTrue(await(() -> find(R.id.reporter_image_text_1) != null));
+    }
+
+    /** Writes the text, goes on and posts it with the first smile. */
+    private void postWith(String text) throws InterruptedException {
+        FoldableEditText field = (FoldableEditText) find(R.id.reporter_image_text_1);
+        field.setText(text);
+        assertTrue(await(() -> field.getTrimmedText().equals(text)));
+        find(R.id.reporter_image_save_button).performClick();
+        assertTrue(await(() -> find(R.id.reporter_community_button) != null));
+        find(R.id.reporter_community_smiles).findViewById(1).performClick();
+        find(R.id.reporter_community_button).performClick();
+    }
+
+    /** Opens the photo chooser and picks an item (1 the device's photos, 2 the app's gallery); gives the picker's start. */
+    private ShadowActivity.IntentForResult choosePhoto(int item) throws InterruptedException {
+        find(R.id.upload_photo_poster_button).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
+        await(() -> shadowOf(launcher.get()).peekNextStartedActivityForResult() != null);
+        return shadowOf(launcher.get()).getNextStartedActivityForResult();
     }
 
     private View find(int id) {
