@@ -26,7 +26,8 @@ import java.util.regex.Pattern;
  * Posts: a user's activity status that the reporter writes up (texts, tip, mood, who may read it), and what others
  * do with it once completed. Paths are ZenvilorService's:
  * <ul>
- * <li>GET /api/v3/activity_status/{id}/ → the post (the owner's own, or a completed post shared with followers)</li>
+ * <li>GET /api/v3/activity_status/{id}/ → the post (the owner's own, or a completed post shared with followers); its
+ *     tips carry the audio or video TipMediaRoutes gives them</li>
  * <li>POST /api/v3/activity_status/{id}/ {short_text_1..3, long_text, person_picker_1, selected_tip, happy_face,
  *     permission, is_doing, is_complete, image_id} → stores them (owner only); completing it with the template's
  *     fields empty → 400; an image_id ImageRoutes does not hold → 400. The post shows the stored image</li>
@@ -366,7 +367,12 @@ public final class PostRoutes implements StubServer.Routes {
             return server.error(400, "invalid_request", "The activity status is required.");
         }
         boolean complete = body.path("is_complete").asBoolean(false);
-        if (complete && required(post).stream().anyMatch(f -> isBlank(StubServer.text(body, f)))) {
+        String tip = StubServer.text(body.get("selected_tip"), "id");
+        if (tip == null) {
+            tip = StubServer.text(body, "selected_tip_id");
+        }
+        if (complete && required(post, tip != null ? tip : post.selectedTip).stream()
+                .anyMatch(f -> isBlank(StubServer.text(body, f)))) {
             return server.error(400, "empty_post", "Write something before posting.");
         }
         String imageId = StubServer.text(body, "image_id");
@@ -385,10 +391,6 @@ public final class PostRoutes implements StubServer.Routes {
                     post.texts.put(field, text);
                 }
             }
-        }
-        String tip = StubServer.text(body.get("selected_tip"), "id");
-        if (tip == null) {
-            tip = StubServer.text(body, "selected_tip_id");
         }
         if (tip != null) {
             post.selectedTip = tip;
@@ -412,9 +414,13 @@ public final class PostRoutes implements StubServer.Routes {
         return ok(response);
     }
 
-    /** The fields each reporter template writes (ReporterImagePresenterImpl's checks). */
-    private static List<String> required(Post post) {
-        switch (post.templateId) {
+    /**
+     * The fields each reporter template writes (ReporterImagePresenterImpl's checks); the tip's own reporter template
+     * (TipMediaRoutes') goes before the activity's, as ReporterTipsViewModel takes it.
+     */
+    private List<String> required(Post post, String tipId) {
+        Integer reporterTemplate = TipMediaRoutes.of(server).reporterTemplate(tipId);
+        switch (reporterTemplate != null ? reporterTemplate : post.templateId) {
             case 1:
                 return List.of("long_text");
             case 2:
@@ -423,6 +429,8 @@ public final class PostRoutes implements StubServer.Routes {
                 return List.of("short_text_1", "person_picker_1");
             case 20:
                 return List.of(); // a coach dialog writes the post as it goes (saved_post_data)
+            case 8:
+                return List.of(); // no user input: the audio and video reporters send no text
             default:
                 return List.of("short_text_2");
         }
@@ -588,6 +596,7 @@ public final class PostRoutes implements StubServer.Routes {
             tip.put("description_html", "<p>" + post.tips.get(i) + "</p>");
             tip.put("long_text_label", "Write about " + post.tips.get(i));
             tip.put("short_text_2_label", "Write about " + post.tips.get(i));
+            TipMediaRoutes.of(server).addTo(tip, post.tipId(i));
             if (post.dialogId != null) {
                 tip.putObject("dialog").put("id", post.dialogId).put("name", post.dialogId);
             }

@@ -157,7 +157,7 @@ public final class StubServer implements AutoCloseable {
             new HelpRoutes(this), new RewardsRoutes(this), new InviteRoutes(this), new ServicesRoutes(this),
             new CommunityRoutes(this), new NotificationRoutes(this), new CoachingRoutes(this), new SystemRoutes(this),
             new SettingsRoutes(this), new DailyNewsRoutes(this), new ForumRoutes(this), new LegacySettingsRoutes(this),
-            new ImageRoutes(this));
+            new ImageRoutes(this), new TipMediaRoutes(this));
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {

@@ -20,6 +20,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -34,7 +35,10 @@ import com.zenvilor.stubserver.ImageRoutes;
 import com.zenvilor.stubserver.PostRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
+import com.zenvilor.stubserver.TipMediaRoutes;
+import com.zenvilor.common.widget.media.MediaService;
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -148,6 +153,50 @@ public class ReporterTest {
 
         assertTrue(await(post::completed));
         assertArrayEquals(photo, ImageRoutes.of(server).bytes(post.imageId()));
+    }
+
+    @Test
+    public void anAudioTipWithNoTextToWriteIsCompletedByListeningToTheEnd() throws Exception {
+        PostRoutes.Post post = posts.activity(ann, "Mindful minute", 1, "Listen to your breath");
+        TipMediaRoutes.of(server).audio(post, 0, 8, null);
+        // Robolectric binds no real services: the audio screen's bindService is answered with this service's binder.
+        Application app = ApplicationProvider.getApplicationContext();
+        ServiceController<MediaService> service = Robolectric.buildService(MediaService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
+                service.get().new MediaServiceBinder());
+        open(post);
+        assertTrue(await(() -> find(R.id.reporter_activity_start_button) != null && find(R.id.reporter_activity_start_button).isEnabled()));
+        find(R.id.reporter_activity_start_button).performClick();
+        assertTrue(await(() -> find(R.id.reporter_audio_player_play_button) != null));
+
+        // the system's part of bindService: the service's onBind with the screen's intent
+        Intent bound = shadowOf(app).getAllStartedServices().stream()
+                .filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(MediaService.class.getName()))
+                .reduce((first, last) -> last)
+                .orElseThrow();
+        service.get().onBind(bound);
+        find(R.id.reporter_audio_player_play_button).performClick();
+        // the player's clock runs on Robolectric's: let the tip's audio play out
+        assertTrue(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return post.completed();
+        }));
+        assertTrue(server.requests().contains("GET /media/tips/" + post.id + "-tip-1.wav"));
+    }
+
+    @Test
+    public void theTranscriptOfAnAudioTipIsShown() throws Exception {
+        PostRoutes.Post post = posts.activity(ann, "Mindful minute", 1, "Listen to your breath");
+        TipMediaRoutes.of(server).audio(post, 0, null, "Breathe in slowly, then out.");
+        home = launch(server);
+        awaitDestination(Navigation.findNavController(home.get(), R.id.main_nav_host_fragment), R.id.home);
+        // as the audio tip's view opens it
+        Intent intent = new Intent(home.get(), TranscriptActivity.class).putExtra(TranscriptActivity.TIP_ID, post.id + "-tip-1")
+                .putExtra(TranscriptActivity.TIP_TITLE, "Listen to your breath").putExtra(TranscriptActivity.TIP_SKILL, "GI")
+                .putExtra(TranscriptActivity.TIP_VIDEO, false);
+        try (ActivityController<TranscriptActivity> transcript = Robolectric.buildActivity(TranscriptActivity.class, intent).setup()) {
+            assertTrue(await(() -> texts(transcript.get().getWindow().getDecorView()).contains("Breathe in slowly, then out.")));
+        }
     }
 
     @Test
