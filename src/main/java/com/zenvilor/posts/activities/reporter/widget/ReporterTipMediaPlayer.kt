@@ -76,7 +76,7 @@ class ReporterTipMediaPlayer @JvmOverloads constructor(
 
     private fun createAudioPlayer(item: ReporterTipItemAudio) {
         audioPlayer = ReporterInstructionsAudioPlayer(context).apply {
-            setItem(item)
+            this.item = item
         }
         removeAllViews()
         addView(audioPlayer)

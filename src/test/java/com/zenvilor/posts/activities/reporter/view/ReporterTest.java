@@ -51,7 +51,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25, writing up an activity as a post: its tip, the text, and the post shared to the community. */
+/**
+ * Job 25, writing up an activity as a post: its tip (one of several, or an audio one), the text, a picture from the
+ * app's gallery or the device, the post shared to the community, and an audio tip's transcript.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReporterTest {
 
@@ -115,15 +118,8 @@ public class ReporterTest {
         PostRoutes.Post post = posts.activity(ann, "Three good things", 1, "At work");
         open(post);
         start();
-        ShadowActivity.IntentForResult pick = choosePhoto(2);
-        ActivityController<PosterGalleryActivity> gallery =
-                Robolectric.buildActivity(PosterGalleryActivity.class, pick.intent).setup();
-        RecyclerView pictures = gallery.get().findViewById(R.id.gallery_recycler_view);
-        assertTrue(await(() -> pictures.getChildCount() == 3));
-        pictures.getChildAt(1).findViewById(R.id.gallery_item_click_view).performClick();
-        shadowOf(launcher.get()).receiveResult(pick.intent, shadowOf(gallery.get()).getResultCode(),
-                shadowOf(gallery.get()).getResultIntent());
-        gallery.close();
+        pickFromGallery(null); // backed out of: a harmless mistake, nothing is picked
+        pickFromGallery(1);
         postWith("The forest in the morning");
 
         assertTrue(await(post::completed));
@@ -157,15 +153,20 @@ public class ReporterTest {
 
     @Test
     public void anAudioTipWithNoTextToWriteIsCompletedByListeningToTheEnd() throws Exception {
-        PostRoutes.Post post = posts.activity(ann, "Mindful minute", 1, "Listen to your breath");
-        TipMediaRoutes.of(server).audio(post, 0, 8, null);
+        // two ways to do it: an audio instruction to follow, shown with its player, and an audio that is the activity
+        PostRoutes.Post post = posts.activity(ann, "Mindful minute", 1, "Listen along", "Listen to your breath");
+        TipMediaRoutes.of(server).audio(post, 0, null, null).audio(post, 1, 8, null);
         // Robolectric binds no real services: the audio screen's bindService is answered with this service's binder.
         Application app = ApplicationProvider.getApplicationContext();
         ServiceController<MediaService> service = Robolectric.buildService(MediaService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
                 service.get().new MediaServiceBinder());
         open(post);
-        assertTrue(await(() -> find(R.id.reporter_activity_start_button) != null && find(R.id.reporter_activity_start_button).isEnabled()));
+        assertTrue(await(() -> find(R.id.reporter_tips_group_recycler) != null
+                && ((ViewGroup) find(R.id.reporter_tips_group_recycler)).getChildCount() == 2));
+        ((ViewGroup) find(R.id.reporter_tips_group_recycler)).getChildAt(1)
+                .findViewById(R.id.reporter_tips_item_header).performClick();
+        assertTrue(await(() -> find(R.id.reporter_activity_start_button).isEnabled()));
         find(R.id.reporter_activity_start_button).performClick();
         assertTrue(await(() -> find(R.id.reporter_audio_player_play_button) != null));
 
@@ -181,7 +182,8 @@ public class ReporterTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return post.completed();
         }));
-        assertTrue(server.requests().contains("GET /media/tips/" + post.id + "-tip-1.wav"));
+        assertEquals(post.id + "-tip-2", post.selectedTip());
+        assertTrue(server.requests().contains("GET /media/tips/" + post.id + "-tip-2.wav"));
     }
 
     @Test
@@ -250,6 +252,24 @@ public class ReporterTest {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
         await(() -> shadowOf(launcher.get()).peekNextStartedActivityForResult() != null);
         return shadowOf(launcher.get()).getNextStartedActivityForResult();
+    }
+
+    /** Opens the app's gallery from the photo chooser and picks the picture at the index, or backs out (null). */
+    private void pickFromGallery(Integer index) throws InterruptedException {
+        ShadowActivity.IntentForResult pick = choosePhoto(2);
+        try (ActivityController<PosterGalleryActivity> gallery =
+                     Robolectric.buildActivity(PosterGalleryActivity.class, pick.intent).setup()) {
+            RecyclerView pictures = gallery.get().findViewById(R.id.gallery_recycler_view);
+            assertTrue(await(() -> pictures.getChildCount() == 3));
+            if (index == null) {
+                gallery.get().getOnBackPressedDispatcher().onBackPressed();
+            } else {
+                pictures.getChildAt(index).findViewById(R.id.gallery_item_click_view).performClick();
+            }
+            assertTrue(gallery.get().isFinishing());
+            shadowOf(launcher.get()).receiveResult(pick.intent, shadowOf(gallery.get()).getResultCode(),
+                    shadowOf(gallery.get()).getResultIntent());
+        }
     }
 
     private View find(int id) {
