@@ -148,6 +148,7 @@ public final class HomeRoutes implements StubServer.Routes {
             throw new IllegalArgumentException("unknown skill: " + skill);
         }
         skillPoints.computeIfAbsent(user.id, id -> new ConcurrentHashMap<>()).merge(skill, points, Integer::sum);
+        user.set("points", StubUser.points(skillPoints(user))); // the user JSON's "points" (skill details)
     }
 
     /** The user's points per skill ("SA", "TH", …), as the scores are computed from. */

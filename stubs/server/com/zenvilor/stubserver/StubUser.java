@@ -11,6 +11,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * An account of the stand-in backend. {@link #toJson} writes the keys that com.zenvilor.user.model.User reads
@@ -83,6 +84,7 @@ public final class StubUser {
         user.put("is_follower_approval_required", false);
         user.put("disable_auto_follow", false);
         user.put("challenges_count", 0);
+        user.set("points", mapper.valueToTree(points(Map.of())));
         for (String notification : NOTIFICATIONS) {
             user.put(notification, false);
         }
@@ -99,7 +101,17 @@ public final class StubUser {
         for (Map.Entry<String, Object> e : overrides.entrySet()) {
             user.set(e.getKey(), mapper.valueToTree(e.getValue()));
         }
+        // the counts beside the id lists (the profile's follower and following counts)
+        user.put("num_active_follower_ids", user.path("active_follower_ids").size());
+        user.put("num_active_following_ids", user.path("active_following_ids").size());
         return user;
+    }
+
+    /** Every skill's points ("SA", "TH", …; 0 for a skill with none), in the order of the skill keys. */
+    static Map<String, Integer> points(Map<String, Integer> points) {
+        Map<String, Integer> all = new TreeMap<>();
+        HomeRoutes.SKILLS.keySet().forEach(skill -> all.put(skill, points.getOrDefault(skill, 0)));
+        return all;
     }
 
     /** ISO-8601 with an offset and whole seconds, the form the app's ThreeTen deserializer parses. */

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 39, the stats screen (happiness chart, skills, weekly activities) reached by toStats as the profile menu does,
- * and its happiness modal; the check-ins and points come from the server's StatsRoutes/HomeRoutes.
+ * its happiness modal and a skill's details; the check-ins and points come from the server's StatsRoutes/HomeRoutes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
@@ -82,6 +82,12 @@ public class StatsTest {
             shadowOf(Looper.getMainLooper()).idle();
             View dialog = dialog(fragment, StatsHappinessDialog.class).requireView();
             assertTrue(texts(dialog).containsAll(List.of("72", "2026-11-09", "Your happiness score is 72.")));
+
+            // job 39's skill details: a badge opens its skill's page, built from the user's points
+            fragment.requireView().findViewById(R.id.skill_grid_savor_badge).performClick();
+            View details = dialog(fragment, SkillDetailsFragment.class).requireView();
+            assertTrue(await(() -> texts(details).contains("Stats stat skill heading: Savor")));
+            assertTrue(texts(details).contains("Stats stat level: 2"));
         }
     }
 
