@@ -20,6 +20,7 @@ import com.zenvilor.stubserver.StatsRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
 import java.time.LocalDate;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,7 +84,9 @@ public class StatsActivityTest {
         stats.checkIn(ann, MONDAY, 55, 60, 50);
         ann.set("member_status", "Guest");
         try (ActivityController<StatsActivity> controller = launchStats()) {
-            assertTrue(await(() -> fragment(controller) instanceof StatsUnlockFragment));
+            assertTrue(await(() -> fragment(controller) instanceof StatsUnlockFragment && fragment(controller).getView() != null));
+            assertTrue(texts(fragment(controller).getView()).containsAll(List.of("Unlock full access", "Unlock your stats",
+                    "Your happiness over time", "Subscribe to see all of your stats.")));
         }
     }
 
