@@ -112,6 +112,11 @@ public final class StubServer implements AutoCloseable {
         return email == null ? null : usersByEmail.get(email.toLowerCase(Locale.ROOT));
     }
 
+    /** The account of that id, or null. */
+    StubUser user(int id) {
+        return usersById.get(id);
+    }
+
     /** An access token as api/public/auth/ would issue it, e.g. to seed the app's saved token. */
     public String issueAccessToken(StubUser user) {
         String token = newToken();
@@ -156,7 +161,8 @@ public final class StubServer implements AutoCloseable {
             new MeditationRoutes(this), new GameRoutes(this), new DialogRoutes(this), new StatsRoutes(this),
             new HelpRoutes(this), new RewardsRoutes(this), new InviteRoutes(this), new ServicesRoutes(this),
             new CommunityRoutes(this), new NotificationRoutes(this), new CoachingRoutes(this), new SystemRoutes(this),
-            new SettingsRoutes(this), new DailyNewsRoutes(this), new ForumRoutes(this), new LegacySettingsRoutes(this));
+            new SettingsRoutes(this), new DailyNewsRoutes(this), new ForumRoutes(this), new LegacySettingsRoutes(this),
+            new ProfileRoutes(this));
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {

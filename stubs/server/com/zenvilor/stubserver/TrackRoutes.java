@@ -530,6 +530,12 @@ public final class TrackRoutes implements StubServer.Routes {
                 .map(s -> s.part.track()).orElse(null);
     }
 
+    /** The tracks whose every part the user completed, in a list (TrackData): the profile's achievements. */
+    synchronized List<ObjectNode> completedTracks(StubUser user) {
+        return tracks().stream().filter(t -> !t.parts.isEmpty() && t.parts.stream().allMatch(p -> completed(user, p)))
+                .map(t -> trackData(t, user)).toList();
+    }
+
     private Status current(StubUser user) {
         return statuses.values().stream().filter(s -> s.user.id == user.id).max((a, b) -> a.id - b.id).orElseThrow();
     }

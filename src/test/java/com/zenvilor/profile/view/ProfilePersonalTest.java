@@ -1,0 +1,97 @@
+package com.zenvilor.profile.view;
+
+import static com.zenvilor.testing.TestApp.await;
+import static com.zenvilor.testing.TestApp.awaitDestination;
+import static com.zenvilor.testing.TestApp.launch;
+import static com.zenvilor.testing.TestApp.saveLogin;
+import static com.zenvilor.testing.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenvilor.happifyinc.ProfileGraphDirections;
+import com.zenvilor.kabinet.R;
+import com.zenvilor.main.view.TherapeuticsActivity;
+import com.zenvilor.stubserver.NotificationRoutes;
+import com.zenvilor.stubserver.PostRoutes;
+import com.zenvilor.stubserver.StubServer;
+import com.zenvilor.stubserver.StubUser;
+import com.zenvilor.stubserver.TrackRoutes;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 41, my profile opened by the home header's avatar: the follower count, my posts with the edit dialog, the
+ * followers list and the achievements (completed tracks), from the follows, posts and tracks the server stores.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePersonalTest {
+
+    private StubServer server;
+    private StubUser ann;
+    private StubUser bob;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer(0);
+        ann = server.addUser("ann@example.com", "pw");
+        bob = server.addUser("bob@example.com", "pw");
+        saveLogin("ann@example.com", "pw");
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void myProfileCountsMyFollowersAndListsMyPostsAndFollowers() throws Exception {
+        NotificationRoutes.of(server).follow(bob, ann);
+        PostRoutes.Post post = PostRoutes.of(server).activity(ann, "Three good things", 1, "At work")
+                .complete("long_text", "A walk in the park", "FOLLOWERS");
+        TrackRoutes.Track kindness = TrackRoutes.of(server).track("Kindness week").part("Day one", 1, 1, "Smile");
+        TrackRoutes.of(server).enrol(ann, kindness);
+        TrackRoutes.of(server).completeActivity(ann, "Smile");
+        try (ActivityController<TherapeuticsActivity> controller = launch(server)) {
+            NavController navigation = Navigation.findNavController(controller.get(), R.id.main_nav_host_fragment);
+            awaitDestination(navigation, R.id.home);
+            controller.get().findViewById(R.id.header_avatar).performClick();
+            awaitDestination(navigation, R.id.profile_personal);
+            TextView followers = current(controller).requireView().findViewById(R.id.profile_personal_followers);
+            assertTrue(await(() -> "1\n follower".equals(followers.getText().toString())));
+
+            current(controller).requireView().findViewById(R.id.profile_personal_posts).performClick();
+            awaitDestination(navigation, R.id.profile_posts);
+            RecyclerView posts = current(controller).requireView().findViewById(R.id.profile_my_posts_recycler);
+            assertTrue(await(() -> posts.getChildCount() == 1 && texts(posts).contains("A walk in the park")));
+            posts.getChildAt(0).findViewById(R.id.community_post_item_report).performClick();
+            awaitDestination(navigation, R.id.profile_post_edit);
+            assertEquals(post.id, navigation.getCurrentBackStackEntry().getArguments().getInt("activity_status_id"));
+
+            navigation.popBackStack(R.id.profile_personal, false);
+            awaitDestination(navigation, R.id.profile_personal);
+            current(controller).requireView().findViewById(R.id.profile_personal_followers).performClick();
+            awaitDestination(navigation, R.id.profile_followers);
+            RecyclerView list = current(controller).requireView().findViewById(R.id.profile_follower_recycler);
+            assertTrue(await(() -> texts(list).contains("bob")));
+
+            navigation.navigate(ProfileGraphDirections.Companion.toProfileAchievements());
+            awaitDestination(navigation, R.id.profile_achievements);
+            RecyclerView tracks = current(controller).requireView().findViewById(R.id.profile_achievements_completed_tracks);
+            assertTrue(await(() -> texts(tracks).contains("Kindness week")));
+        }
+    }
+
+    private static Fragment current(ActivityController<TherapeuticsActivity> controller) {
+        Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
