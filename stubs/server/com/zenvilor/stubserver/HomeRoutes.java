@@ -212,9 +212,9 @@ public final class HomeRoutes implements StubServer.Routes {
             return scores(Integer.parseInt(scores.group(1))); // members see each other's skills (profiles, follow requests)
         }
         if (activityCount.matches()) {
-            return Integer.parseInt(activityCount.group(1)) == user.id
-                    ? ok(server.mapper.createObjectNode().put("count", completedActivities.getOrDefault(user.id, 0)))
-                    : server.error(404, "not_found", "Not found.");
+            // any member's count: another member's profile shows it too
+            return ok(server.mapper.createObjectNode().put("count",
+                    completedActivities.getOrDefault(Integer.parseInt(activityCount.group(1)), 0)));
         }
         if (dismiss.matches()) {
             List<ObjectNode> list = studies.getOrDefault(user.id, List.of());
