@@ -17,7 +17,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.login.view.DeeplinkDispatchActivity;
 import com.zenvilor.main.view.TherapeuticsActivity;
+import com.zenvilor.stubserver.PostRoutes;
 import com.zenvilor.stubserver.StubServer;
+import com.zenvilor.stubserver.StubUser;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +80,25 @@ public class DeeplinkTest {
 
             main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("kabinet-impl://app-host.example/explore_tracks")));
             awaitDestination(navigation, R.id.tracks_explore);
+        }
+    }
+
+    /** Jobs 41, 39 and 42: the profile links open their own screens, another member's link that member's profile. */
+    @Test
+    public void theProfileLinksOpenTheirOwnScreens() throws Exception {
+        StubUser bob = server.addUser("bob@example.com", "pw");
+        int post = PostRoutes.of(server).activity(server.user("ann@example.com"), "Three good things", 1, "At work")
+                .complete("long_text", "A walk", "FOLLOWERS").id;
+        try (ActivityController<TherapeuticsActivity> main = launch(server)) {
+            NavController navigation = Navigation.findNavController(main.get(), R.id.main_nav_host_fragment);
+            awaitDestination(navigation, R.id.home);
+            String[] links = {"profile/posts/", "profile/stats/", "post/" + post, "profile/" + bob.id + "/"};
+            int[] screens = {R.id.profile_posts, R.id.stats_happiness, R.id.profile_posts, R.id.profile_other};
+            for (int i = 0; i < links.length; i++) {
+                main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("kabinet-impl://app-host.example/" + links[i])));
+                awaitDestination(navigation, screens[i]);
+            }
+            assertEquals(bob.id, navigation.getCurrentBackStackEntry().getArguments().getInt("user_id"));
         }
     }
 }

@@ -61,6 +61,23 @@ public class PushNotificationTest {
         }
     }
 
+    /** The legacy path "stats" is the graph's profile/stats/: the push opens the stats screen. */
+    @Test
+    public void aPushForTheStatsOpensTheStatsScreen() throws Exception {
+        try (StubServer server = new StubServer(0)) {
+            server.addUser("ann@example.com", "right-password");
+            saveLogin("ann@example.com", "right-password");
+            useServer(server);
+            Intent[] stack = shadowOf(receive(new RemoteMessage.Builder("sender@push").addData("id", "43")
+                    .addData("show", "stats").addData("message", "Your week").build()).contentIntent).getSavedIntents();
+            try (ActivityController<LoginActivity2> router = Robolectric.buildActivity(LoginActivity2.class, stack[stack.length - 1]).setup();
+                 ActivityController<TherapeuticsActivity> main = Robolectric.buildActivity(TherapeuticsActivity.class,
+                         shadowOf(router.get()).getNextStartedActivity()).setup()) {
+                awaitDestination(Navigation.findNavController(main.get(), R.id.main_nav_host_fragment), R.id.stats_happiness);
+            }
+        }
+    }
+
     @Test
     public void aPushThatNamesNothingToShowIsDropped() {
         receive(new RemoteMessage.Builder("sender@push").addData("id", "42").addData("message", "No screen").build());
