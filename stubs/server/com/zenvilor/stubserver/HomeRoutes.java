@@ -148,6 +148,7 @@ public final class HomeRoutes implements StubServer.Routes {
             throw new IllegalArgumentException("unknown skill: " + skill);
         }
         skillPoints.computeIfAbsent(user.id, id -> new ConcurrentHashMap<>()).merge(skill, points, Integer::sum);
+        user.set("points", StubUser.points(skillPoints(user))); // the user JSON's "points" (skill details)
     }
 
     /** The user's points per skill ("SA", "TH", …), as the scores are computed from. */
@@ -211,9 +212,9 @@ public final class HomeRoutes implements StubServer.Routes {
             return scores(Integer.parseInt(scores.group(1))); // members see each other's skills (profiles, follow requests)
         }
         if (activityCount.matches()) {
-            return Integer.parseInt(activityCount.group(1)) == user.id
-                    ? ok(server.mapper.createObjectNode().put("count", completedActivities.getOrDefault(user.id, 0)))
-                    : server.error(404, "not_found", "Not found.");
+            // any member's count: another member's profile shows it too
+            return ok(server.mapper.createObjectNode().put("count",
+                    completedActivities.getOrDefault(Integer.parseInt(activityCount.group(1)), 0)));
         }
         if (dismiss.matches()) {
             List<ObjectNode> list = studies.getOrDefault(user.id, List.of());
