@@ -20,6 +20,7 @@ import androidx.navigation.Navigation;
 import com.zenvilor.happinessassessment.view.HappinessAssessmentActivity;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
+import com.zenvilor.stubserver.DailyNewsRoutes;
 import com.zenvilor.stubserver.HomeRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
@@ -34,8 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 13, the home feed, reached from the splash with a saved login: the header, skills, check-in card and disclaimer
- * filled from the server's data, the policy dialog for an unaccepted policy, and the auto-launch of an assigned study.
+ * Job 13, the home feed, reached from the splash with a saved login: the header, skills, check-in card, news and
+ * disclaimer filled from the server's data, the policy dialog for an unaccepted policy, and the auto-launch of an
+ * assigned study.
  * (The current track on home, job 14, is not served here; its failure leaves these sections working.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +103,7 @@ public class HomeTest {
 
             View accept = dialog.findViewById(R.id.buttonComplete);
             CheckBox agree = (CheckBox) ((LinearLayout) dialog.findViewById(R.id.checksBox)).getChildAt(0);
+            assertFalse(accept.isEnabled()); // not before the box is ticked
             agree.setChecked(true);
             assertTrue(accept.isEnabled());
             accept.performClick();
@@ -128,6 +131,20 @@ public class HomeTest {
             assertTrue(server.requests().contains("POST /api/public/consent-save/"));
             assertTrue(policyDialog(fragment) != null);
             assertTrue(home.acceptedPolicies(ann).isEmpty());
+        }
+    }
+
+    @Test
+    public void theServersNewsAreShownUnderTheirHeaderAndSeeAllOpensTheNewsList() throws Exception {
+        DailyNewsRoutes news = DailyNewsRoutes.of(server);
+        news.addNews("article", "Breathe slowly", "<p>In and out.</p>", news.addTopic("Calm"));
+        try (ActivityController<TherapeuticsActivity> controller = launchHome()) {
+            HomeFragment fragment = homeFragment(controller);
+            assertTrue(await(() -> texts(fragment.newsView).contains("Breathe slowly")));
+            assertEquals("Zenvilor Daily", texts(fragment.newsView).get(0));
+
+            fragment.newsView.findViewById(R.id.home_news_see_all).performClick();
+            awaitDestination(Navigation.findNavController(controller.get(), R.id.main_nav_host_fragment), R.id.daily_news_list);
         }
     }
 
