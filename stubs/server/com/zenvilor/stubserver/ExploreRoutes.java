@@ -20,13 +20,14 @@ import java.util.regex.Pattern;
 /**
  * The explore part of the api (paths from ZenvilorService and TrackAssessmentApiService):
  * <ul>
+ * <li>GET /api/v3/skills/ → [{"skill_id", "count"}] per skill, the number of its activities the user has unlocked</li>
  * <li>GET /api/v3/skills/{skill} → {"activities": [...]} the skill's activities; one is locked while the user has
  *     completed fewer of the skill's activities than it asks, and carries the user's own status (doing, pledged)</li>
  * <li>GET /api/activities/{name}/activity_status → the user's status of that activity, started (is_doing) on first
  *     ask; 403 while the activity is locked; other names are left to the other parts</li>
  * <li>GET /api/v3/activity_statuses/instant_play → one status per skill: the skill's first unlocked activity the
  *     user hasn't completed (with its tips); ?activity_id= → that activity's status</li>
- * <li>GET /api/activities/game_activity_statuses → the games</li>
+ * <li>GET /api/activities/game_activity_statuses → the games (with an image address)</li>
  * <li>GET /api/track_rec_assessment → {"question_pages": [[{id, text, answers: [{text, value}], multianswer}]]}</li>
  * <li>POST /api/track_rec_assessment/results {answers: {id: value}, multi_answers: {id: {answers, question_id}}} →
  *     stores the user's answers; 400 when one names a question or a value the assessment doesn't have, or a single
@@ -103,7 +104,8 @@ public final class ExploreRoutes implements StubServer.Routes {
         String path = request.path();
         Matcher skill = SKILL.matcher(path);
         Matcher byName = STATUS_BY_NAME.matcher(path);
-        boolean known = skill.matches() || byName.matches() || path.matches("/api/v3/activity_statuses/instant_play/?")
+        boolean skills = path.equals("/api/v3/skills/");
+        boolean known = skills || skill.matches() || byName.matches() || path.matches("/api/v3/activity_statuses/instant_play/?")
                 || path.matches("/api/activities/game_activity_statuses/?") || path.matches("/api/track_rec_assessment/?")
                 || path.matches("/api/track_rec_assessment/results/?");
         if (!known) {
@@ -117,7 +119,9 @@ public final class ExploreRoutes implements StubServer.Routes {
         if (!request.method().equals(post ? "POST" : "GET")) {
             return server.notAllowed();
         }
-        if (skill.matches()) {
+        if (skills) {
+            return skillCounts(user);
+        } else if (skill.matches()) {
             return skillActivities(user, skill.group(1).toUpperCase());
         } else if (byName.matches()) {
             Activity activity = find(byName.group(1));
@@ -141,6 +145,7 @@ public final class ExploreRoutes implements StubServer.Routes {
                 json.put("activity_name", game[2]);
                 json.put("skill_id", game[3]);
                 json.put("description", game[2]);
+                json.put("image_url", server.baseUrl() + "static/games/" + game[0] + ".png");
                 json.put("activity_status_id", String.valueOf(9000 + Integer.parseInt(game[0])));
             }
             return ok(list);
@@ -148,6 +153,18 @@ public final class ExploreRoutes implements StubServer.Routes {
             return assessmentResults(user, request.body());
         }
         return ok(questionsJson());
+    }
+
+    private StubServer.Reply skillCounts(StubUser user) {
+        ArrayNode list = server.mapper.createArrayNode();
+        for (String skill : List.of("AS", "EM", "GI", "RE", "SA", "TH")) {
+            int count = 0;
+            for (Activity activity : snapshot()) {
+                if (activity.skill.equals(skill) && !locked(user, activity)) count++;
+            }
+            list.addObject().put("skill_id", skill).put("count", count);
+        }
+        return ok(list);
     }
 
     private StubServer.Reply skillActivities(StubUser user, String skill) {

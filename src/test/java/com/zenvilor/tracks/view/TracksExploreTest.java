@@ -15,8 +15,10 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
+import com.zenvilor.stubserver.ExploreRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
 import com.zenvilor.stubserver.TrackRoutes;
@@ -29,8 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 16, the explore hub: all tracks by category and subcategory, the limited list, and the search, reached from the
- * recommended tracks' "see all" on home, against the stand-in server's tracks.
+ * Job 16, the explore hub: the explore tab's skills, popular activities and featured tracks, and all tracks by category
+ * and subcategory, the limited list, and the search, reached from the recommended tracks' "see all" on home, against
+ * the stand-in server's tracks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TracksExploreTest {
@@ -112,6 +115,31 @@ public class TracksExploreTest {
         assertFalse(shown().toString(), shown().contains("Calm Days"));
     }
 
+    @Test
+    public void theExploreTabShowsTheSkillsPopularActivitiesAndFeaturedTracksAndASkillOpensItsActivities() throws Exception {
+        ExploreRoutes explore = ExploreRoutes.of(server);
+        explore.activity("SA", "Relish a Meal", 0, "Eat slowly");
+        explore.activity("SA", "Photo Walk", 1, "Take three photos");
+        explore.game("BALLOON", "Balloon Pop", "TH");
+        tracks.track("Kind Words").about("Speak gently.", "Stress", "Work stress").featured().part("Start", 1, 2, "Give");
+        controller = launch(server);
+        navigation = Navigation.findNavController(controller.get(), R.id.main_nav_host_fragment);
+        awaitDestination(navigation, R.id.home);
+
+        ((BottomNavigationView) controller.get().findViewById(R.id.main_navigation_view)).setSelectedItemId(R.id.explore_graph);
+        awaitDestination(navigation, R.id.start);
+        assertTrue(await(() -> shown().contains("Kind Words")));
+        assertTrue(shown().toString(), shown().contains("Balloon Pop"));
+        ViewGroup skills = controller.get().findViewById(R.id.tracks_start_skills_recyclerview);
+        assertTrue(await(() -> texts(skills).contains("Savor")));
+        View savor = item(skills, "Savor");
+        assertEquals(List.of("1 activity", "Savor"), texts(savor)); // Photo Walk is still locked
+
+        savor.performClick();
+        awaitDestination(navigation, R.id.explore_activities);
+        assertTrue(await(() -> shown().contains("Relish a Meal")));
+    }
+
     /** A user without a track sees the recommended tracks on home and taps their "see all". */
     private void openAllTracksFromHome() throws InterruptedException {
         controller = launch(server);
@@ -120,6 +148,15 @@ public class TracksExploreTest {
         View seeAll = controller.get().findViewById(R.id.home_track_recommended_see_all);
         assertTrue(await(() -> seeAll.isShown() && shown().contains("Quiet Mind")));
         seeAll.performClick();
+    }
+
+    private static View item(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
     }
 
     private View chip(int group, String text) {
