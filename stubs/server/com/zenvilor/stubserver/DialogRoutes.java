@@ -23,6 +23,8 @@ import java.util.regex.Pattern;
  * <li>POST /api/assessment/v1/dialogs/{dialog}/conversation/ with {"dialog_name", "dialog_mode"} starts a conversation,
  *     with {"conversation_id", "client_input", "turn_number"} answers its current step, with {"conversation_id",
  *     "client_command": "undo"} goes back one step; each answers the step now shown (Dialog JSON)</li>
+ * <li>POST /api/compass/v1/conversation/ with {"conversation_id", "client_input", "turn_number"} of a conversation
+ *     started here answers its current step as above (CompassActivity runs a study so; the posts part hands it on)</li>
  * <li>GET /api/studies/assessments_list/ → the dialogs the server holds (DialogInfo)</li>
  * </ul>
  * A dialog is a list of steps; an answer is refused (400) when it does not fit its step (no such option, a blank text)
@@ -118,6 +120,16 @@ public final class DialogRoutes implements StubServer.Routes {
             }
             current.step--;
             return ok(dialog(current, current.answers.remove(current.step)));
+        }
+        return answer(current, StubServer.text(body, "client_input"), body.path("turn_number").asInt());
+    }
+
+    /** An answer to a study's conversation posted on the compass path; null when the conversation is not one of these. */
+    StubServer.Reply compassAnswer(StubServer.Request request) {
+        JsonNode body = request.body();
+        Conversation current = conversations.get(String.valueOf(StubServer.text(body, "conversation_id")));
+        if (current == null || current.user.id != request.session().id) {
+            return null;
         }
         return answer(current, StubServer.text(body, "client_input"), body.path("turn_number").asInt());
     }

@@ -424,6 +424,10 @@ public final class PostRoutes implements StubServer.Routes {
             return ok(turnJson(conversation));
         }
         Conversation conversation = conversations.get(String.valueOf(StubServer.text(body, "conversation_id")));
+        StubServer.Reply study = conversation == null ? DialogRoutes.of(server).compassAnswer(request) : null;
+        if (study != null) {
+            return study; // a study's conversation that CompassActivity answers here
+        }
         if (conversation == null || conversation.post.owner.id != request.session().id) {
             return server.error(404, "not_found", "Unknown conversation.");
         }

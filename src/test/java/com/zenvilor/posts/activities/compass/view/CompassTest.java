@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +17,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.navigation.Navigation;
 import com.zenvilor.kabinet.R;
+import com.zenvilor.labs.view.CompassActivity;
 import com.zenvilor.main.view.TherapeuticsActivity;
 import com.zenvilor.posts.completed.view.PosterActivityCompleted;
 import com.zenvilor.posts.view.PosterLauncherActivity;
+import com.zenvilor.stubserver.DialogRoutes;
+import com.zenvilor.stubserver.HomeRoutes;
 import com.zenvilor.stubserver.PostRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
 import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22, the chat-style compass activity: the coach's turns from the dialog server and the user's answers. */
+/**
+ * Job 22, the chat-style compass activity: the coach's turns from the dialog server and the user's answers, in a post
+ * and in a study that CompassActivity runs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CompassTest {
 
@@ -95,6 +103,31 @@ public class CompassTest {
         assertTrue(posts.answers(post).isEmpty());
     }
 
+    @Test
+    public void aStudyRunInTheCompassIsAnsweredToItsEnd() throws Exception {
+        DialogRoutes dialogs = DialogRoutes.of(server);
+        dialogs.addDialog("anna_check", "Check-in with Anna",
+                DialogRoutes.Step.of("single", "How was your week?", "Good", "Hard"),
+                DialogRoutes.Step.of("end", "Thanks for sharing"));
+        HomeRoutes.of(server).assignStudy(ann, "anna_check", null, false);
+        home = launch(server);
+        awaitDestination(Navigation.findNavController(home.get(), R.id.main_nav_host_fragment), R.id.home);
+        try (ActivityController<CompassActivity> study = Robolectric.buildActivity(CompassActivity.class,
+                CompassActivity.annaFromStudy(home.get(), "anna_check", false)).setup()) {
+            View input = study.get().findViewById(R.id.compass_assessment_input);
+            assertTrue(await(() -> shownButton(input, "Good") != null));
+            shownButton(input, "Good").performClick();
+
+            assertTrue(await(() -> texts(study.get().getWindow().getDecorView()).contains("Thanks for sharing")));
+            assertEquals(Map.of("How was your week?", "Good"), dialogs.answers(ann, "anna_check"));
+            assertTrue(await(() -> shownButton(input, "Done") != null));
+            shownButton(input, "Done").performClick();
+
+            assertTrue(await(() -> study.get().isFinishing()));
+            assertEquals(Activity.RESULT_OK, shadowOf(study.get()).getResultCode());
+        }
+    }
+
     private void open(PostRoutes.Post post) throws InterruptedException {
         home = launch(server);
         awaitDestination(Navigation.findNavController(home.get(), R.id.main_nav_host_fragment), R.id.home);
@@ -108,7 +141,10 @@ public class CompassTest {
 
     /** The shown button of the input view with this text, or null. */
     private View button(String text) {
-        View input = launcher.get().findViewById(R.id.compass_input);
+        return shownButton(launcher.get().findViewById(R.id.compass_input), text);
+    }
+
+    private static View shownButton(View input, String text) {
         return input == null ? null : find(input, v -> v instanceof TextView && v.isShown() && v.isClickable()
                 && text.equals(((TextView) v).getText().toString()));
     }
