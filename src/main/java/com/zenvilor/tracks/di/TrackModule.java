@@ -17,8 +17,9 @@ import dagger.hilt.components.SingletonComponent;
 import retrofit2.Retrofit;
 
 /**
- * Installed in the singleton component, so these bindings are resolvable everywhere in the app. No
- * scope annotation is present, so each request may produce a new instance.
+ * Installed in the singleton component, so these bindings are resolvable everywhere in the app. The
+ * track model is one per activity, so its screens share its relays; the others have no scope, so
+ * each request may produce a new instance.
  */
 @Module
 @InstallIn(SingletonComponent.class)
@@ -28,6 +29,7 @@ public abstract class TrackModule {
      * The Impl class needs an injectable constructor for the Binds method to work.
      */
     @Binds
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
     public abstract TrackModel bindTrackModel(TrackModelImpl trackModel);
 
     @Binds

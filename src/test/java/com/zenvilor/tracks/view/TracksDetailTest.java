@@ -81,8 +81,10 @@ public class TracksDetailTest {
 
         awaitDestination(navigation, R.id.home);
         assertTrue(await(() -> "ACTIVE".equals(tracks.state(ann, quietMind))));
-        assertTrue(await(() -> shown().contains("Thank")));
-        assertTrue(shown().toString(), shown().contains("Quiet Mind"));
+        // home shows the new track's part in place of the recommended tracks
+        View progress = find(R.id.home_track_progress_view);
+        assertTrue(await(() -> progress.isShown() && texts(progress).contains("Quiet Mind")));
+        assertTrue(shown().toString(), shown().contains("Rest") && !find(R.id.home_track_recommended_tracks).isShown());
     }
 
     @Test
