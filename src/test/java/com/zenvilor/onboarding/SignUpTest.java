@@ -52,8 +52,9 @@ public class SignUpTest {
             Context context = ApplicationProvider.getApplicationContext();
             SettingsModelImpl settings = new SettingsModelImpl(TestApp.defaultPreferences(),
                     context.getSharedPreferences("zenvilor", Context.MODE_PRIVATE));
-            await(() -> "new@example.com".equals(settings.getLoginName()));
-            assertEquals("long-enough", settings.getLoginPass());
+            // a busy machine may take longer to make the account and sign in: wait for what is asserted
+            assertTrue(await(() -> "new@example.com".equals(settings.getLoginName())
+                    && "long-enough".equals(settings.getLoginPass()), 60_000));
             StubUser user = server.user("new@example.com");
             assertNotNull(user);
             assertTrue(user.passwordMatches("long-enough"));

@@ -67,7 +67,12 @@ public final class TestApp {
 
     /** Runs the main looper while the server answers on its threads, until the condition holds (10 s at most). */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        return await(condition, 10_000);
+    }
+
+    /** Waits up to the given time for the condition, running the main looper; returns whether it holds. */
+    public static boolean await(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
