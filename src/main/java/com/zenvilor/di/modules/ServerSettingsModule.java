@@ -26,12 +26,12 @@ import dagger.Provides;
 import retrofit2.Retrofit;
 
 /**
- * Settings screens and their models; every binding here is unscoped, so state is not shared
- * between injection sites unless the Impl classes are themselves scoped.
+ * Settings screens and their models; the server settings model is shared by the screens of one
+ * activity (it keeps the user it loaded), every other binding here is unscoped.
  */
 @dagger.Module
 public abstract class ServerSettingsModule {
-    @Binds abstract ServerSettingsModel bindServerSettingsModel(ServerSettingsModelImpl serverSettingsModel);
+    @Binds @dagger.hilt.android.scopes.ActivityRetainedScoped abstract ServerSettingsModel bindServerSettingsModel(ServerSettingsModelImpl serverSettingsModel);
     @Binds abstract FacebookModel bindFacebookModel(FacebookModelImpl facebookModelImpl);
     @Binds abstract SettingsNotificationsPushPresenter bindSettingsPushNotificationsPresenter(SettingsNotificationsPushPresenterImpl settingsPushNotificationsPresenter);
     @Binds abstract SettingsNotificationsEmailPresenter bindSettingsEmailNotificationsPresenter(SettingsNotificationsEmailPresenterImpl settingsEmailNotificationsPresenter);

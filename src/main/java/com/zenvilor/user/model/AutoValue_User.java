@@ -874,7 +874,7 @@ final class AutoValue_User extends User {
     return isShSubscribed;
   }
 
-  @JsonProperty
+  @JsonProperty("coach")
   @JsonUnwrapped
   @Override public Coach coach() {
     return coach;

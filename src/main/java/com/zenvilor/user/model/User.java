@@ -53,7 +53,7 @@ public abstract class User implements Serializable {
   @JsonUnwrapped
   public abstract PartnerSpace partnerSpace();
 
-  @JsonProperty
+  @JsonProperty("coach")
   @JsonUnwrapped
   public abstract Coach coach();
 

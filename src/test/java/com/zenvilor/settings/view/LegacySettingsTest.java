@@ -145,6 +145,42 @@ public class LegacySettingsTest {
     }
 
     @Test
+    public void aMatchingNewPasswordIsSavedOnTheServer() throws Exception {
+        try (ActivityController<SettingsActivity> controller = openSettings()) {
+            SettingsActivity activity = controller.get();
+            tap(activity.findViewById(R.id.settings_login_password_button));
+            assertTrue(await(() -> shown(activity) instanceof SettingsPasswordFragment));
+
+            ((EditText) activity.findViewById(R.id.settings_password_new)).setText("Secret-pass1");
+            ((EditText) activity.findViewById(R.id.settings_password_confirmation)).setText("Secret-pass1");
+            save(activity);
+
+            assertTrue(await(() -> ann.passwordMatches("Secret-pass1")));
+            assertTrue(await(() -> shown(activity) instanceof SettingsFragment));
+        }
+    }
+
+    @Test
+    public void aCoachsChangedExpertiseAreasAreSaved() throws Exception {
+        CoachingRoutes.of(server).addCoach(server.addUser("cleo@example.com", "cleos-password"), "Coach", "Available",
+                "Relationships", "Stress");
+        CoachingRoutes.of(server).addCoach(ann, "Coach", "Available", "Sleep");
+        try (ActivityController<SettingsActivity> controller = openSettings()) {
+            SettingsActivity activity = controller.get();
+            activity.findViewById(R.id.settings_coach_edit_expertise).performClick();
+            assertTrue(await(() -> shown(activity) instanceof SettingsExpertiseFragment));
+            RecyclerView areas = activity.findViewById(R.id.settings_expertise_areas_recyclerview);
+            assertTrue(await(() -> areas.getChildCount() == 3));
+
+            areas.getChildAt(2).performClick();
+            save(activity);
+
+            assertTrue(await(() -> shown(activity) instanceof SettingsFragment));
+            assertEquals("[\"Sleep\",\"Stress\"]", MemberRoutes.of(server).stored(ann).get("expertise_list").toString());
+        }
+    }
+
+    @Test
     public void aCoachSeesTheServersExpertiseAreasWithTheirOwnChecked() throws Exception {
         CoachingRoutes.of(server).addCoach(server.addUser("cleo@example.com", "cleos-password"), "Coach", "Available",
                 "Relationships", "Stress");
