@@ -156,6 +156,7 @@ public final class StubServer implements AutoCloseable {
             new MeditationRoutes(this), new GameRoutes(this), new DialogRoutes(this), new StatsRoutes(this),
             new HelpRoutes(this), new RewardsRoutes(this), new InviteRoutes(this), new ServicesRoutes(this),
             new CommunityRoutes(this), new NotificationRoutes(this), new CoachingRoutes(this), new SystemRoutes(this),
+            new StrengthAssessmentRoutes(this), new WorkAssessmentRoutes(this),
             new SettingsRoutes(this), new DailyNewsRoutes(this), new ForumRoutes(this), new LegacySettingsRoutes(this));
 
     private void handle(HttpExchange exchange) throws IOException {
