@@ -157,6 +157,7 @@ public final class StubServer implements AutoCloseable {
             new HelpRoutes(this), new RewardsRoutes(this), new InviteRoutes(this), new ServicesRoutes(this),
             new CommunityRoutes(this), new NotificationRoutes(this), new CoachingRoutes(this), new SystemRoutes(this),
             new StrengthAssessmentRoutes(this), new WorkAssessmentRoutes(this),
+            new DataPackageRoutes(this),
             new SettingsRoutes(this), new DailyNewsRoutes(this), new ForumRoutes(this), new LegacySettingsRoutes(this));
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -340,6 +341,12 @@ public final class StubServer implements AutoCloseable {
                 ? "application/octet-stream" : "application/json; charset=utf-8");
         for (String cookie : reply.cookies()) {
             exchange.getResponseHeaders().add("Set-Cookie", cookie);
+        }
+        if ("HEAD".equalsIgnoreCase(exchange.getRequestMethod())) {
+            // a HEAD answer carries the size of what GET sends, without the body
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            exchange.sendResponseHeaders(reply.status(), -1);
+            return;
         }
         exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {

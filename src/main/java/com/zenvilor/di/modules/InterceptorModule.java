@@ -2,6 +2,8 @@ package com.zenvilor.di.modules;
 
 import com.zenvilor.common.network.interceptors.AssetsHostInterceptor;
 import com.zenvilor.common.network.interceptors.StaticHostInterceptor;
+import com.zenvilor.env.OutsideHostUrlProvider;
+import com.zenvilor.env.UrlInterceptor;
 import com.zenvilor.environment.model.Environment;
 import com.zenvilor.network.di.qualifier.HttpData;
 
@@ -36,5 +38,15 @@ public abstract class InterceptorModule {
     @IntKey(2)
     static Interceptor provideAssetsHostInterceptor(Environment environment) {
         return new AssetsHostInterceptor(environment);
+    }
+
+    /** The game data packages' fixed host goes to the outside_host setting's host when it is set. */
+    @HttpData
+    @Singleton
+    @Provides
+    @IntoMap
+    @IntKey(3)
+    static Interceptor provideDataHostInterceptor(OutsideHostUrlProvider urlProvider) {
+        return new UrlInterceptor("https://cdn.example/", urlProvider);
     }
 }
