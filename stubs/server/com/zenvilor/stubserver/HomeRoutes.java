@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,7 +97,7 @@ public final class HomeRoutes implements StubServer.Routes {
 
     /** Takes a study off the user's list once its dialog has been run to its end (the dialogs part calls this). */
     void completeStudy(StubUser user, String dialogName) {
-        studies.getOrDefault(user.id, List.of()).removeIf(study -> dialogName.equals(study.path("dialog_name").asText()));
+        studies.getOrDefault(user.id, new ArrayList<>()).removeIf(study -> dialogName.equals(study.path("dialog_name").asText()));
     }
 
     /** Publishes a policy of the signup flow that every user must accept; returns its policy_id. */
@@ -217,7 +218,7 @@ public final class HomeRoutes implements StubServer.Routes {
                     completedActivities.getOrDefault(Integer.parseInt(activityCount.group(1)), 0)));
         }
         if (dismiss.matches()) {
-            List<ObjectNode> list = studies.getOrDefault(user.id, List.of());
+            List<ObjectNode> list = studies.getOrDefault(user.id, new ArrayList<>());
             String dialog = dismiss.group(1);
             return list.removeIf(study -> dialog.equals(study.path("dialog_name").asText()))
                     ? ok(server.mapper.createObjectNode()) : server.error(404, "not_found", "No such study.");
