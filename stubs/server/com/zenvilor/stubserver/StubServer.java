@@ -158,6 +158,7 @@ public final class StubServer implements AutoCloseable {
             new CommunityRoutes(this), new NotificationRoutes(this), new CoachingRoutes(this), new SystemRoutes(this),
             new StrengthAssessmentRoutes(this), new WorkAssessmentRoutes(this),
             new DataPackageRoutes(this),
+            new BreatherRoutes(this),
             new SettingsRoutes(this), new DailyNewsRoutes(this), new ForumRoutes(this), new LegacySettingsRoutes(this));
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -49,4 +49,14 @@ public abstract class InterceptorModule {
     static Interceptor provideDataHostInterceptor(OutsideHostUrlProvider urlProvider) {
         return new UrlInterceptor("https://cdn.example/", urlProvider);
     }
+
+    /** Breather's art and level bundles' fixed host goes to the outside_host setting's host when it is set. */
+    @HttpData
+    @Singleton
+    @Provides
+    @IntoMap
+    @IntKey(4)
+    static Interceptor provideBreatherHostInterceptor(OutsideHostUrlProvider urlProvider) {
+        return new UrlInterceptor("https://assets.calmgame.example/", urlProvider);
+    }
 }

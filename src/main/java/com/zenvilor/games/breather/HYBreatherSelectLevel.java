@@ -2,6 +2,7 @@ package com.zenvilor.games.breather;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -17,6 +18,8 @@ import com.zenvilor.common.network.downloader.ImageProvider;
 import com.zenvilor.common.widget.RibbonFrameLayout;
 import com.zenvilor.controls.HYDataHolder;
 import com.zenvilor.controls.HYSpinner;
+import com.zenvilor.env.OutsideHostUrlProvider;
+import com.zenvilor.env.UrlInterceptor;
 import com.zenvilor.environment.model.Environment;
 import com.zenvilor.games.breather.model.HYBreatherLocation;
 import com.zenvilor.games.breather.model.HYBreatherModel;
@@ -25,6 +28,8 @@ import com.zenvilor.happifyinc.utils.HYUtils;
 import com.zenvilor.happifyinc.utils.UserType;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.logging.LogUtil;
+import com.zenvilor.settings.SettingsManagerImpl;
+import com.zenvilor.settings.SharedPreferencesStorage;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -38,6 +43,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -298,6 +304,7 @@ public class HYBreatherSelectLevel extends Hilt_HYBreatherSelectLevel {
             final String baseUrl = url.getProtocol() + "://" + url.getHost();
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
+                    .client(new OkHttpClient.Builder().addInterceptor(new UrlInterceptor(baseUrl, new OutsideHostUrlProvider(new SettingsManagerImpl(new SharedPreferencesStorage(PreferenceManager.getDefaultSharedPreferences(this)))))).build())
                     .build();
 
 
