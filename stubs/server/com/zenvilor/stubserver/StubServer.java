@@ -163,6 +163,7 @@ public final class StubServer implements AutoCloseable {
             new CommunityRoutes(this), new NotificationRoutes(this), new CoachingRoutes(this), new SystemRoutes(this),
             new StrengthAssessmentRoutes(this), new WorkAssessmentRoutes(this),
             new DataPackageRoutes(this),
+            new BreatherRoutes(this),
             new SettingsRoutes(this), new DailyNewsRoutes(this), new ForumRoutes(this), new LegacySettingsRoutes(this),
             new ImageRoutes(this), new TipMediaRoutes(this), new ProfileRoutes(this));
 
