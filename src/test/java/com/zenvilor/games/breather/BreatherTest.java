@@ -9,17 +9,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.zenvilor.controls.HYActivityLauncher;
 import com.zenvilor.env.Settings;
+import com.zenvilor.games.utils.HYGameFirstPage;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
 import com.zenvilor.stubserver.BreatherRoutes;
+import com.zenvilor.stubserver.GameRoutes;
 import com.zenvilor.stubserver.StubServer;
+import com.zenvilor.stubserver.StubUser;
 import com.zenvilor.testing.TestApp;
 import java.time.Duration;
 import java.util.List;
@@ -28,11 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * Job 32, Breather: the level picker (as the game's start page opens it) loads its art and locations (its fixed art host
- * pointed at the stand-in server by the outside_host setting), the reef's bundle is downloaded, Start runs the Unity
- * stand-in's session in HYBreatherUnityGame, whose result the server stores before the congratulations open.
+ * Job 32, Breather: "Play now" on the game's start page installs its data package and opens the level picker, which
+ * loads its art and locations (its fixed art host pointed at the stand-in server by the outside_host setting); the
+ * reef's bundle is downloaded, Start runs the Unity stand-in's session in HYBreatherUnityGame, whose result the server
+ * stores, and the congratulations are shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BreatherTest {
@@ -40,17 +48,26 @@ public class BreatherTest {
     @Test
     public void aReefSessionGoesFromThePickerThroughTheGameToTheCongratulations() throws Exception {
         try (StubServer server = new StubServer(0)) {
-            server.addUser("bree@example.com", "pw-123456");
+            StubUser user = server.addUser("bree@example.com", "pw-123456");
             saveLogin("bree@example.com", "pw-123456");
             TestApp.settings().put(Settings.OUTSIDE_HOST, server.baseUrl(), true);
+            ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000);
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                    Manifest.permission.BODY_SENSORS, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
+            ActivityController<HYGameFirstPage> page;
             try (ActivityController<TherapeuticsActivity> start = launch(server)) {
                 awaitDestination(Navigation.findNavController(start.get(), R.id.main_nav_host_fragment), R.id.home);
+                HYActivityLauncher.launchGames(start.get(), null, -1, "BREATHER", "BR-1", 2, false);
+                page = Robolectric.buildActivity(HYGameFirstPage.class, shadowOf(start.get()).getNextStartedActivity()).setup();
             }
-            // the game's start page opens the level picker this way once its data package is installed
-            Intent picker = new Intent(ApplicationProvider.getApplicationContext(), HYBreatherSelectLevel.class);
-            ActivityController<HYBreatherSelectLevel> levels = Robolectric.buildActivity(HYBreatherSelectLevel.class, picker).setup();
-            HYBreatherSelectLevel select = levels.get();
+            assertTrue(await(() -> page.get().findViewById(R.id.game_welcome_content_container).isShown()));
+            page.get().findViewById(R.id.game_welcome_start_button).performClick();
+            assertTrue(await(() -> shadowOf(page.get()).peekNextStartedActivity() != null));
+            Intent picker = shadowOf(page.get()).getNextStartedActivity();
+            assertEquals(HYBreatherSelectLevel.class.getName(), picker.getComponent().getClassName());
+
+            HYBreatherSelectLevel select = Robolectric.buildActivity(HYBreatherSelectLevel.class, picker).setup().get();
             assertTrue(await(() -> select.imgReef.hasOnClickListeners()));
             select.imgReef.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -69,10 +86,15 @@ public class BreatherTest {
             Intent congrats = shadowOf(unity.get()).getNextStartedActivity();
             assertEquals(HYBreatherCongratsActivity.class.getName(), congrats.getComponent().getClassName());
             assertTrue(unity.get().isFinishing());
-
-            List<JsonNode> stored = BreatherRoutes.of(server).sessions(server.user("bree@example.com"), "reef");
+            // a full session: the reef's grow value 0 plus 20 per minute of the 5 minutes Start sets
+            List<JsonNode> stored = BreatherRoutes.of(server).sessions(user, "reef");
             assertEquals(1, stored.size());
-            assertTrue(stored.get(0).path("stat").asText().startsWith("minutes="));
+            assertEquals(100, stored.get(0).path("percent").asInt());
+            assertEquals("minutes=5;completed=0", stored.get(0).path("stat").asText());
+
+            // the congratulations complete the game's status that the start page loaded
+            Robolectric.buildActivity(HYBreatherCongratsActivity.class, congrats).setup();
+            assertTrue(await(() -> GameRoutes.of(server).status(user, "BR-1").path("is_complete").asBoolean()));
         }
     }
 }
