@@ -62,6 +62,9 @@ public class ProfilePersonalTest {
         TrackRoutes.of(server).completeActivity(ann, "Smile");
         try (ActivityController<TherapeuticsActivity> controller = launch(server)) {
             NavController navigation = Navigation.findNavController(controller.get(), R.id.main_nav_host_fragment);
+            // home first shows the completed part of the enrolled track
+            awaitDestination(navigation, R.id.part_completion_dialog);
+            navigation.popBackStack();
             awaitDestination(navigation, R.id.home);
             controller.get().findViewById(R.id.header_avatar).performClick();
             awaitDestination(navigation, R.id.profile_personal);
