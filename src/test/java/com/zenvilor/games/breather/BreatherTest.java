@@ -29,11 +29,13 @@ import com.zenvilor.stubserver.StubUser;
 import com.zenvilor.testing.TestApp;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
@@ -52,6 +54,9 @@ public class BreatherTest {
             saveLogin("bree@example.com", "pw-123456");
             TestApp.settings().put(Settings.OUTSIDE_HOST, server.baseUrl(), true);
             ShadowStatFs.registerStats("/", 1_000_000, 1_000_000, 1_000_000);
+            // the bundle's download task gets threads of its own, not AsyncTask's serial queue that earlier tests in
+            // this JVM share
+            ShadowPausedAsyncTask.overrideExecutor(Executors.newCachedThreadPool());
             shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
                     Manifest.permission.BODY_SENSORS, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
