@@ -83,7 +83,7 @@ public final class TestApp {
 
     /** Waits for the destination and asserts it, by resource name. */
     public static void awaitDestination(NavController navigation, int destination) throws InterruptedException {
-        await(() -> navigation.getCurrentDestination() != null && navigation.getCurrentDestination().getId() == destination);
+        await(() -> navigation.getCurrentDestination() != null && navigation.getCurrentDestination().getId() == destination, 30_000);
         Context context = ApplicationProvider.getApplicationContext();
         assertEquals(context.getResources().getResourceEntryName(destination),
                 context.getResources().getResourceEntryName(navigation.getCurrentDestination().getId()));

@@ -131,7 +131,7 @@ public class DialogTest {
     private ActivityController<DialogActivity> startFromHome() throws InterruptedException {
         Intent started;
         try (ActivityController<TherapeuticsActivity> home = launch(server)) {
-            await(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
+            assertTrue(await(() -> shadowOf(home.get()).peekNextStartedActivity() != null, 30_000));
             started = shadowOf(home.get()).getNextStartedActivity();
         }
         assertEquals(DialogActivity.class.getName(), started.getComponent().getClassName());

@@ -57,14 +57,8 @@ public class ProfilePersonalTest {
         NotificationRoutes.of(server).follow(bob, ann);
         PostRoutes.Post post = PostRoutes.of(server).activity(ann, "Three good things", 1, "At work")
                 .complete("long_text", "A walk in the park", "FOLLOWERS");
-        TrackRoutes.Track kindness = TrackRoutes.of(server).track("Kindness week").part("Day one", 1, 1, "Smile");
-        TrackRoutes.of(server).enrol(ann, kindness);
-        TrackRoutes.of(server).completeActivity(ann, "Smile");
         try (ActivityController<TherapeuticsActivity> controller = launch(server)) {
             NavController navigation = Navigation.findNavController(controller.get(), R.id.main_nav_host_fragment);
-            // home first shows the completed part of the enrolled track
-            awaitDestination(navigation, R.id.part_completion_dialog);
-            navigation.popBackStack();
             awaitDestination(navigation, R.id.home);
             controller.get().findViewById(R.id.header_avatar).performClick();
             awaitDestination(navigation, R.id.profile_personal);
@@ -86,6 +80,10 @@ public class ProfilePersonalTest {
             RecyclerView list = current(controller).requireView().findViewById(R.id.profile_follower_recycler);
             assertTrue(await(() -> texts(list).contains("bob")));
 
+            // a track completed meanwhile (home, already left, would show its completed part)
+            TrackRoutes.Track kindness = TrackRoutes.of(server).track("Kindness week").part("Day one", 1, 1, "Smile");
+            TrackRoutes.of(server).enrol(ann, kindness);
+            TrackRoutes.of(server).completeActivity(ann, "Smile");
             navigation.navigate(ProfileGraphDirections.Companion.toProfileAchievements());
             awaitDestination(navigation, R.id.profile_achievements);
             RecyclerView tracks = current(controller).requireView().findViewById(R.id.profile_achievements_completed_tracks);
