@@ -10,6 +10,8 @@ import com.google.firebase.FirebaseApp;
 public class HostedZenvilorApplication extends ZenvilorApplication {
     @Override
     public void onCreate() {
+        // no Play services here: the advertising id service can't be bound (Robolectric would connect it with no binder)
+        org.robolectric.Shadows.shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         FirebaseApp.initializeApp(this);
         FacebookSdk.sdkInitialize(this);
         super.onCreate();
