@@ -78,6 +78,11 @@ public final class HomeRoutes implements StubServer.Routes {
 
     /** Assigns a study (a dialog to run) to the user; dialogType is an AssessmentType, or null for a plain dialog. */
     public void assignStudy(StubUser user, String dialogName, String dialogType, boolean mandatory) {
+        assignStudy(user, dialogName, dialogType, mandatory, false);
+    }
+
+    /** As above; anna: a compass study, whose dialog home runs in CompassActivity instead of DialogActivity. */
+    public void assignStudy(StubUser user, String dialogName, String dialogType, boolean mandatory, boolean anna) {
         ObjectNode study = server.mapper.createObjectNode();
         List<ObjectNode> list = studies.computeIfAbsent(user.id, id -> new CopyOnWriteArrayList<>());
         study.put("study_id", String.valueOf(list.size() + 1));
@@ -86,7 +91,7 @@ public final class HomeRoutes implements StubServer.Routes {
         study.put("dialog_name", dialogName);
         study.put("is_mandatory", mandatory);
         study.put("has_priority", false);
-        study.put("is_anna", false);
+        study.put("is_anna", anna);
         if (dialogType == null) {
             study.putNull("dialog_type");
         } else {

@@ -275,9 +275,10 @@ public final class NotificationRoutes implements StubServer.Routes {
         if (id == null || !id.canConvertToInt()) {
             return null;
         }
-        // the members this server has seen: signed-in users here, and the authors, readers and likers of posts
+        // the members this server has seen (signed-in users here, the authors, readers and likers of posts), then its accounts
         StubUser member = members.get(id.asInt());
-        return member != null ? member : PostRoutes.of(server).member(id.asInt());
+        member = member != null ? member : PostRoutes.of(server).member(id.asInt());
+        return member != null ? member : server.user(id.asInt());
     }
 
     /** The user JSON carries the follows: whom the user follows and who follows the user. */

@@ -563,6 +563,11 @@ public final class TrackRoutes implements StubServer.Routes {
         status.state = "COMPLETED";
         status.endedAt = now();
         status.medal = status.completedCount() >= status.part.forGold() && status.extensions == 0 ? "gold" : "silver";
+        // the user's medal counts (the profile's medal row)
+        for (String medal : List.of("gold", "silver")) {
+            status.user.set("num_" + medal + "_completed_challenges", statuses.values().stream()
+                    .filter(s -> s.user.id == status.user.id && medal.equals(s.medal)).count());
+        }
     }
 
     private Status refreshState(Status status) {

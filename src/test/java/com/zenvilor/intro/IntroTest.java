@@ -70,8 +70,8 @@ public class IntroTest {
             try (ActivityController<TherapeuticsActivity> controller = openIntro(server)) {
                 TherapeuticsActivity activity = controller.get();
                 TextView tagline = activity.findViewById(R.id.intro_tagline);
-                await(() -> tagline.getVisibility() == View.VISIBLE);
-                assertEquals("Small steps, every day", tagline.getText().toString());
+                // the tagline is shown before the partner's words arrive
+                assertTrue(await(() -> tagline.getVisibility() == View.VISIBLE && "Small steps, every day".contentEquals(tagline.getText())));
                 assertEquals(View.GONE, activity.findViewById(R.id.intro_pager).getVisibility());
                 assertEquals(activity.getString(R.string.intro_have_account) + " " + activity.getString(R.string.intro_login),
                         ((TextView) activity.findViewById(R.id.intro_already_member)).getText().toString());

@@ -75,8 +75,10 @@ public class CoachWorkspaceTest {
             StubUser bob = coaching.addCoach(server.addUser("bob@example.com", "pw-123456"), "Stress coach", "Available", "Stress");
             StubUser tom = server.addUser("tom@example.com", "pw-123456");
             StubUser ann = server.addUser("ann@example.com", "pw-123456");
+            StubUser carl = server.addUser("carl@example.com", "pw-123456");
             assertTrue(coaching.engage(tom, bob));
             assertTrue(coaching.engage(ann, bob));
+            assertTrue(coaching.engage(carl, bob));
             assertTrue(coaching.message(tom, bob, "Hello"));
             ann.set("coach_member_status", "ACTIVE");
             signedIn(server, "bob@example.com");
@@ -84,12 +86,14 @@ public class CoachWorkspaceTest {
                 CoachingActivity activity = controller.get();
                 assertTrue(await(() -> current(activity) instanceof ClientListFragment && clients(activity).equals("[tom]")));
                 TabLayout tabs = activity.findViewById(R.id.coach_client_list_tabs);
+                // each tab's list differs from the one before it, so that a tab is left only once its answer is shown
+                // (the tabs' requests all run, and a later answer of an earlier tab would replace the list)
                 tabs.getTabAt(1).select();
-                assertTrue(await(() -> clients(activity).equals("[tom]")));
+                assertTrue(await(() -> clients(activity).equals("[tom, carl]")));
                 tabs.getTabAt(2).select();
-                assertTrue(await(() -> clients(activity).equals("[ann]")));
+                assertTrue(await(() -> clients(activity).equals("[ann, carl]")));
                 tabs.getTabAt(3).select();
-                assertTrue(await(() -> clients(activity).equals("[tom, ann]")));
+                assertTrue(await(() -> clients(activity).equals("[tom, ann, carl]")));
             }
         }
     }

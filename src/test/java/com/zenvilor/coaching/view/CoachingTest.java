@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
@@ -97,8 +98,12 @@ public class CoachingTest {
             tom.set("coach_member_status", "EXPIRED").set("days_left", 0);
             try (ActivityController<CoachingActivity> controller = start()) {
                 CoachingActivity activity = controller.get();
+                // the banner tells of the expired trial once the chat's state has arrived
+                String expired = activity.getString(R.string.coaching_trial_expired)
+                        .replace("{buy}", activity.getString(R.string.coaching_trial_buy_now));
                 assertTrue(await(() -> current(activity) instanceof CoachChatFragment
-                        && activity.findViewById(R.id.coach_chat_trial_banner).isShown()));
+                        && activity.findViewById(R.id.coach_chat_trial_banner).isShown()
+                        && expired.contentEquals(((TextView) activity.findViewById(R.id.coach_chat_trial_banner)).getText())));
                 // the message field takes no typing: touching it opens the coaching plans
                 EditText message = activity.findViewById(R.id.coach_chat_message_edittext);
                 assertTrue(message.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0)));

@@ -5,6 +5,7 @@ import static com.zenvilor.testing.TestApp.awaitDestination;
 import static com.zenvilor.testing.TestApp.launch;
 import static com.zenvilor.testing.TestApp.saveLogin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,8 @@ public class BreatherTest {
 
             HYBreatherSelectLevel select = Robolectric.buildActivity(HYBreatherSelectLevel.class, picker).setup().get();
             assertTrue(await(() -> select.imgReef.hasOnClickListeners()));
+            // Start sits in the reef's panel, shown once the location's bundle is downloaded
+            assertFalse(select.btnStart.isShown());
             select.imgReef.performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             assertTrue(await(() -> select.reefPanel.getVisibility() == View.VISIBLE, 30_000));

@@ -23,7 +23,6 @@ import com.zenvilor.happifyinc.MainGraphDirections;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
 import com.zenvilor.stubserver.NotificationRoutes;
-import com.zenvilor.stubserver.PostRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
 import java.time.Duration;
@@ -36,8 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 42, a post author's profile opened by toProfile(id) as the community's author tap does: following and blocking
- * the member; blocking the member a second time is refused with the server's message.
+ * Job 42, a member's profile opened by toProfile(id) as the community's author tap does: following and blocking
+ * the member (one the server holds, who has not signed in or touched a post); blocking the member a second time is
+ * refused with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOtherTest {
@@ -62,7 +62,6 @@ public class ProfileOtherTest {
 
     @Test
     public void anotherMemberIsFollowedAndBlockedOnlyOnce() throws Exception {
-        PostRoutes.of(server).activity(bob, "Three good things", 1, "At work").complete("long_text", "A good day", "FOLLOWERS");
         try (ActivityController<TherapeuticsActivity> controller = launch(server)) {
             NavController navigation = Navigation.findNavController(controller.get(), R.id.main_nav_host_fragment);
             awaitDestination(navigation, R.id.home);

@@ -8,12 +8,12 @@ import static com.zenvilor.testing.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import com.zenvilor.happifyinc.ProfileGraphDirections;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
 import com.zenvilor.stubserver.NotificationRoutes;
@@ -30,7 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 41, my profile opened by the home header's avatar: the follower count, my posts with the edit dialog, the
- * followers list and the achievements (completed tracks), from the follows, posts and tracks the server stores.
+ * followers list and the achievements (completed tracks) that the medal row opens, from the follows, posts and tracks
+ * the server stores.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePersonalTest {
@@ -57,8 +58,15 @@ public class ProfilePersonalTest {
         NotificationRoutes.of(server).follow(bob, ann);
         PostRoutes.Post post = PostRoutes.of(server).activity(ann, "Three good things", 1, "At work")
                 .complete("long_text", "A walk in the park", "FOLLOWERS");
+        // a track part completed, which took a medal
+        TrackRoutes.Track kindness = TrackRoutes.of(server).track("Kindness week").part("Day one", 1, 1, "Smile");
+        TrackRoutes.of(server).enrol(ann, kindness);
+        TrackRoutes.of(server).completeActivity(ann, "Smile");
         try (ActivityController<TherapeuticsActivity> controller = launch(server)) {
             NavController navigation = Navigation.findNavController(controller.get(), R.id.main_nav_host_fragment);
+            // home first shows the completed part of the enrolled track
+            awaitDestination(navigation, R.id.part_completion_dialog);
+            navigation.popBackStack();
             awaitDestination(navigation, R.id.home);
             controller.get().findViewById(R.id.header_avatar).performClick();
             awaitDestination(navigation, R.id.profile_personal);
@@ -80,11 +88,12 @@ public class ProfilePersonalTest {
             RecyclerView list = current(controller).requireView().findViewById(R.id.profile_follower_recycler);
             assertTrue(await(() -> texts(list).contains("bob")));
 
-            // a track completed meanwhile (home, already left, would show its completed part)
-            TrackRoutes.Track kindness = TrackRoutes.of(server).track("Kindness week").part("Day one", 1, 1, "Smile");
-            TrackRoutes.of(server).enrol(ann, kindness);
-            TrackRoutes.of(server).completeActivity(ann, "Smile");
-            navigation.navigate(ProfileGraphDirections.Companion.toProfileAchievements());
+            // the medal row opens the achievements
+            navigation.popBackStack(R.id.profile_personal, false);
+            awaitDestination(navigation, R.id.profile_personal);
+            View medals = current(controller).requireView().findViewById(R.id.profile_personal_medal_container);
+            assertTrue(await(medals::isShown));
+            medals.performClick();
             awaitDestination(navigation, R.id.profile_achievements);
             RecyclerView tracks = current(controller).requireView().findViewById(R.id.profile_achievements_completed_tracks);
             assertTrue(await(() -> texts(tracks).contains("Kindness week")));

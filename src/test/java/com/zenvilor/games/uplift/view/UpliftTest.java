@@ -83,7 +83,11 @@ public class UpliftTest {
                         play(engine, () -> false, 5);
                         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
                     }
-                    assertTrue(play(engine, () -> GameRoutes.of(server).status(user, "BAL-1").path("is_complete").asBoolean(), 20));
+                    // the last round ends in the game's frames; its result then reaches the server in real time
+                    java.util.function.BooleanSupplier completed =
+                            () -> GameRoutes.of(server).status(user, "BAL-1").path("is_complete").asBoolean();
+                    play(engine, completed, 20);
+                    assertTrue(await(completed, 30_000));
                     JsonNode saved = new ObjectMapper().readTree(GameRoutes.of(server).status(user, "BAL-1").path("game_state").asText());
                     // level 1 is saved under "0"; no word was popped, so the stored high score stays
                     assertEquals(0, saved.path("game").path("level").asInt());

@@ -181,8 +181,8 @@ class ReporterTipsViewModel @Inject constructor(
         tipList: List<ReporterTipItem>,
         isVideo: Boolean
     ) = tipList.any {
-        (isVideo.not() && it.type == ReporterTipItem.Type.VIDEO) ||
-                (isVideo && it.type == ReporterTipItem.Type.AUDIO)
+        (isVideo && it.type == ReporterTipItem.Type.VIDEO) ||
+                (isVideo.not() && it.type == ReporterTipItem.Type.AUDIO)
     }
 
     /**

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 22, the chat-style compass activity: the coach's turns from the dialog server and the user's answers, in a post
- * and in a study that CompassActivity runs.
+ * and in a compass study that home starts in CompassActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompassTest {
@@ -109,11 +109,13 @@ public class CompassTest {
         dialogs.addDialog("anna_check", "Check-in with Anna",
                 DialogRoutes.Step.of("single", "How was your week?", "Good", "Hard"),
                 DialogRoutes.Step.of("end", "Thanks for sharing"));
-        HomeRoutes.of(server).assignStudy(ann, "anna_check", null, false);
+        HomeRoutes.of(server).assignStudy(ann, "anna_check", null, false, true);
+        // home starts the compass study
         home = launch(server);
-        awaitDestination(Navigation.findNavController(home.get(), R.id.main_nav_host_fragment), R.id.home);
-        try (ActivityController<CompassActivity> study = Robolectric.buildActivity(CompassActivity.class,
-                CompassActivity.annaFromStudy(home.get(), "anna_check", false)).setup()) {
+        assertTrue(await(() -> shadowOf(home.get()).peekNextStartedActivity() != null, 30_000));
+        Intent started = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(CompassActivity.class.getName(), started.getComponent().getClassName());
+        try (ActivityController<CompassActivity> study = Robolectric.buildActivity(CompassActivity.class, started).setup()) {
             View input = study.get().findViewById(R.id.compass_assessment_input);
             assertTrue(await(() -> shownButton(input, "Good") != null));
             shownButton(input, "Good").performClick();

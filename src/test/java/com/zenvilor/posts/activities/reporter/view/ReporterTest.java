@@ -30,6 +30,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
 import com.zenvilor.posts.activities.reporter.widget.FoldableEditText;
+import com.zenvilor.posts.activities.reporter.widget.ReporterIconButton;
 import com.zenvilor.posts.view.PosterLauncherActivity;
 import com.zenvilor.stubserver.ImageRoutes;
 import com.zenvilor.stubserver.PostRoutes;
@@ -164,6 +165,9 @@ public class ReporterTest {
         open(post);
         assertTrue(await(() -> find(R.id.reporter_tips_group_recycler) != null
                 && ((ViewGroup) find(R.id.reporter_tips_group_recycler)).getChildCount() == 2));
+        // an activity of audio tips is listened to, not watched
+        assertEquals(app.getString(R.string.poster_listened),
+                String.valueOf(((ReporterIconButton) find(R.id.reporter_activity_start_button)).getText()));
         ((ViewGroup) find(R.id.reporter_tips_group_recycler)).getChildAt(1)
                 .findViewById(R.id.reporter_tips_item_header).performClick();
         assertTrue(await(() -> find(R.id.reporter_activity_start_button).isEnabled()));
