@@ -73,9 +73,10 @@ public class ExploreActivitiesTest {
     public void theSkillsActivitiesAreListedAndStartingOneOpensIt() throws Exception {
         openSavor();
 
-        assertTrue(await(() -> shown().contains("Relish a Meal")));
-        assertTrue(shown().toString(), shown().containsAll(List.of("Explore activities: Savor", "Start", "Photo Walk",
-                "Complete 1 more to unlock")));
+        List<String> activities = List.of("Relish a Meal", "Explore activities: Savor", "Start", "Photo Walk",
+                "Complete 1 more to unlock");
+        await(() -> shown().containsAll(activities));
+        assertTrue(shown().toString(), shown().containsAll(activities));
         assertFalse(shown().contains("Thank a Friend"));
 
         badgeOf("Relish a Meal").performClick();

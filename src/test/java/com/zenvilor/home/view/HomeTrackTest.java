@@ -60,9 +60,10 @@ public class HomeTrackTest {
         tracks.enrol(ann, calmDays());
         openHome();
 
-        assertTrue(await(() -> shown().contains("Breathe")));
-        assertTrue(shown().toString(), shown().containsAll(List.of("Calm Days", "Walk", "Thank",
-                "Home track part: 1 · 7 days left", "0 of 3 activities done", "Home track current activities")));
+        List<String> part = List.of("Breathe", "Calm Days", "Walk", "Thank",
+                "Home track part: 1 · 7 days left", "0 of 3 activities done", "Home track current activities");
+        await(() -> shown().containsAll(part));
+        assertTrue(shown().toString(), shown().containsAll(part));
     }
 
     @Test

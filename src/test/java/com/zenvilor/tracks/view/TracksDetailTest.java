@@ -72,8 +72,9 @@ public class TracksDetailTest {
         item.performClick();
 
         awaitDestination(navigation, R.id.tracks_detail);
-        assertTrue(await(() -> shown().contains("Settle worries.")));
-        assertTrue(shown().toString(), shown().containsAll(List.of("Quiet Mind", "Tracks detail begin track")));
+        List<String> detail = List.of("Settle worries.", "Quiet Mind", "Tracks detail begin track");
+        await(() -> shown().containsAll(detail));
+        assertTrue(shown().toString(), shown().containsAll(detail));
         find(R.id.tracks_detail_start_button).performClick();
 
         awaitDestination(navigation, R.id.how_it_works);

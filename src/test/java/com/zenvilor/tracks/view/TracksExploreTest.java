@@ -68,13 +68,15 @@ public class TracksExploreTest {
         openAllTracksFromHome();
 
         awaitDestination(navigation, R.id.tracks_explore);
-        assertTrue(await(() -> shown().contains("Stress")));
-        assertTrue(shown().toString(), shown().containsAll(List.of("Sleep", "Recommended tracks", "Calm Days", "Quiet Mind")));
+        List<String> topics = List.of("Stress", "Sleep", "Recommended tracks", "Calm Days", "Quiet Mind");
+        await(() -> shown().containsAll(topics));
+        assertTrue(shown().toString(), shown().containsAll(topics));
 
         chip(R.id.tracks_explore_categories, "Stress").performClick();
         awaitDestination(navigation, R.id.tracks_category);
-        assertTrue(await(() -> shown().contains("Work stress")));
-        assertTrue(shown().toString(), shown().containsAll(List.of("Calm Days", "Quiet Mind", "Anxiety")));
+        List<String> topic = List.of("Work stress", "Calm Days", "Quiet Mind", "Anxiety");
+        await(() -> shown().containsAll(topic));
+        assertTrue(shown().toString(), shown().containsAll(topic));
         assertFalse(shown().contains("Sleep Well"));
 
         chip(R.id.tracks_category_subcategories, "Anxiety").performClick();

@@ -61,8 +61,9 @@ public class PosterCompletedTest {
     public void theOwnPostShowsItsTextAndCommentsAndTakesANewComment() throws Exception {
         PostRoutes.Post post = sharedPost().comment(bob, "Lovely");
         open(ann, post);
-        assertTrue(await(() -> shown().contains("bob Lovely")));
-        assertTrue(shown().toString(), shown().containsAll(List.of("Three good things", "A kind word from a colleague", "1 comment")));
+        List<String> shownPost = List.of("bob Lovely", "Three good things", "A kind word from a colleague", "1 comment");
+        await(() -> shown().containsAll(shownPost));
+        assertTrue(shown().toString(), shown().containsAll(shownPost));
         // nothing written yet: the send button stays off
         assertFalse(completed.get().findViewById(R.id.poster_completed_comment_button).isEnabled());
 
