@@ -54,6 +54,8 @@ public class PushNotificationTest {
                 Intent launcher = shadowOf(router.get()).getNextStartedActivity();
                 assertEquals("kabinet-impl://deeplink.example/explore_tracks", launcher.getDataString());
                 try (ActivityController<TherapeuticsActivity> main = Robolectric.buildActivity(TherapeuticsActivity.class, launcher).setup()) {
+                    // the main thread is busy while the saved login ends: the splash's result comes after the deeplink
+                    Thread.sleep(3000);
                     awaitDestination(Navigation.findNavController(main.get(), R.id.main_nav_host_fragment), R.id.tracks_explore);
                 }
             }

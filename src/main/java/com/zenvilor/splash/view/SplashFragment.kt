@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenvilor.common.chrome.ChromeProvider
 import com.zenvilor.happifyinc.MainGraphDirections
 import com.zenvilor.happifyinc.databinding.SplashFragmentBinding
+import com.zenvilor.kabinet.R
 import com.zenvilor.mvi.core.bind
 import com.zenvilor.mvi.core.MviView
 import com.zenvilor.splash.presentation.SplashMvi
@@ -96,8 +97,11 @@ class SplashFragment : Hilt_SplashFragment(), MviView<SplashMvi.State> {
                 startAnimation()
             }
 
+            // The login also lets the activity dispatch a deeplink, which may have replaced the
+            // splash already; home is opened only from the splash.
             loggedIn == true -> {
-                findNavController().navigate(MainGraphDirections.toHome())
+                if (findNavController().currentDestination?.id == R.id.splash)
+                    findNavController().navigate(MainGraphDirections.toHome())
             }
 
             loggedIn == false -> {

@@ -6,6 +6,7 @@ import static com.zenvilor.testing.TestApp.launch;
 import static com.zenvilor.testing.TestApp.saveLogin;
 import static com.zenvilor.testing.TestApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -153,7 +154,8 @@ public class HomeTrackTest {
         find(R.id.home_track_expired_extend).performClick();
 
         assertTrue(await(() -> "ACTIVE".equals(tracks.state(ann))));
-        assertTrue(await(() -> !shown().contains("This part has ended")));
+        await(() -> !shown().contains("This part has ended") && shown().contains("Home track part: 1 · 3 days left"));
+        assertFalse(shown().contains("This part has ended"));
         assertTrue(shown().toString(), shown().contains("Home track part: 1 · 3 days left"));
     }
 

@@ -80,7 +80,8 @@ public class TracksExploreTest {
         assertFalse(shown().contains("Sleep Well"));
 
         chip(R.id.tracks_category_subcategories, "Anxiety").performClick();
-        assertTrue(await(() -> !shown().contains("Calm Days")));
+        await(() -> !shown().contains("Calm Days") && shown().contains("Quiet Mind"));
+        assertFalse(shown().contains("Calm Days"));
         assertTrue(shown().toString(), shown().contains("Quiet Mind"));
     }
 
