@@ -103,7 +103,7 @@ public class AndroidRes {
     try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip))) {
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
         Path o = dest.resolve(e.getName()).normalize();
-        if (e.isDirectory() || !o.startsWith(dest) || e.getName().equals("META-INF/MANIFEST.MF")
+        if (e.isDirectory() || !o.startsWith(dest.normalize()) || e.getName().equals("META-INF/MANIFEST.MF")
             || e.getName().endsWith("module-info.class") || (Files.exists(o) && Files.size(o) == e.getSize())) continue;
         Files.createDirectories(o.getParent());
         Files.copy(in, o, StandardCopyOption.REPLACE_EXISTING);
