@@ -281,7 +281,7 @@ class MaximUVSensor {
       this.sensorManager = (SensorManager)this.context.getSystemService("sensor");
       this.uvSensor = this.sensorManager.getDefaultSensor(this.sensorType);
       this.pressureSensor = this.sensorManager.getDefaultSensor(6);
-      this.lightSensor = this.sensorManager.getDefaultSensor(15);
+      this.lightSensor = this.sensorManager.getDefaultSensor(5);
       this.locationManager = (SLocationManager)this.context.getSystemService("sec_location");
       if (this.samples == null) {
          this.samples = new Vector();
@@ -639,6 +639,11 @@ class MaximUVSensor {
 
             // A negative id means the request failed; a non-negative id is kept so stopMeasurement
             // can cancel the request.
+            if (this.locationManager == null) {
+               Log.d("UvSLocation", "SLocation is not Supported");
+               return false;
+            }
+
             i = this.locationManager.requestCurrentLocation(this.locationListener);
             if (i < 0) {
                Log.d("UvSLocation", "fail to register requestCurrentLocation : " + i);
