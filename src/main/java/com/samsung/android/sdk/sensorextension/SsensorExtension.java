@@ -167,6 +167,7 @@ public class SsensorExtension implements SsdkInterface {
                            ResourceCopier.copyResource(resourcePath, uvAppCachePath);
                         } catch (IOException copyError) {
                            copyError.printStackTrace();
+                           uvAlgoLib.delete();
                         }
                      }
 
@@ -179,6 +180,7 @@ public class SsensorExtension implements SsdkInterface {
                            ResourceCopier.copyResource(jniResourcePath, uvJniPath);
                         } catch (IOException copyError) {
                            copyError.printStackTrace();
+                           uvJniLib.delete();
                         }
                      }
 
