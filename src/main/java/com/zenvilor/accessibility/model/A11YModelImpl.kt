@@ -28,8 +28,11 @@ class A11YModelImpl @Inject constructor(
         }.onErrorResumeNext { t ->
             // 405 from the server is treated as success
             if (t is HttpException && t.code() == 405) {
-                // A 405 skips doOnNext, so local settings stay unchanged while the caller still
+                // A 405 skips doOnNext, so local settings are saved here before the caller
                 // sees success.
+                settingsModel.setAccessibilityMode(warnings)
+                settingsModel.setHighContrastMode(highContrast)
+                settingsModel.setAnimationsMode(animations)
                 Observable.just(true)
             } else {
                 Observable.error(t)
