@@ -89,7 +89,11 @@ class AppsFlyerModelImpl @Inject constructor(
                 environment.setConfigFromAppsFlyerParams(it)
             }
             .subscribeOn(Schedulers.io())
-            .flatMapCompletable { sendAppsFlyerData(data) }
+            .flatMapCompletable {
+                sendAppsFlyerData(data)
+                    .doOnError { LogUtil.e(it) }
+                    .onErrorComplete()
+            }
             .subscribe({}, { LogUtil.e(it) })
     }
 
