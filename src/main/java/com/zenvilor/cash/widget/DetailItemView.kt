@@ -25,9 +25,14 @@ class DetailItemView @JvmOverloads constructor(
     @BindView(R.id.cash_reward_detail_item_part)
     lateinit var part: TextView
 
+    private val defaultImageWidth: Int
+    private val defaultImageHeight: Int
+
     init {
         inflate(context, R.layout.cash_reward_detail_item, this)
         ButterKnife.bind(this)
+        defaultImageWidth = image.layoutParams.width
+        defaultImageHeight = image.layoutParams.height
 
         // Set here because the view is created in code with no parent; without it the row would
         // not fill the list width.
@@ -55,10 +60,15 @@ class DetailItemView @JvmOverloads constructor(
         when (item.type) {
             CashRewardType.MEDAL -> {
                 image.setImageResource(R.drawable.gold_medal_vector)
+                image.clearColorFilter()
+                val medalLayoutParams = image.layoutParams
+                medalLayoutParams.width = defaultImageWidth
+                medalLayoutParams.height = defaultImageHeight
+                image.layoutParams = medalLayoutParams
             }
             else -> {
-                // The tint and size are never reset in the medal branch, so a recycled view that
-                // last showed a flag keeps them.
+                // The medal branch resets the tint and size, so a recycled view that last showed
+                // a flag does not keep them.
                 image.setImageResource(R.drawable.icon_track_flag_filled)
                 image.setColorFilter(ContextCompat.getColor(context, R.color.orange),
                         PorterDuff.Mode.SRC_IN)
