@@ -29,6 +29,7 @@ class ClientDetailPresenterImpl @Inject constructor(
 
     private var actionSubscription: Disposable? = null
     private var messagesSubscription: Disposable? = null
+    private var messagesUserId: Int? = null
 
     /**
      * Emits 0 at subscription, then every 5 seconds, so the first page is fetched at once and
@@ -75,11 +76,12 @@ class ClientDetailPresenterImpl @Inject constructor(
     }
 
     override fun getMessages(userId: Int) {
-        val previousUserId = userRelay.value
+        val previousUserId = messagesUserId
+        messagesUserId = userId
         userRelay.accept(userId)
 
-        // Because the user relay is shared, a prior getActions call for this user counts as "same
-        // user", so this advances the message page instead of resetting it.
+        // The previous user is tracked apart from the shared user relay, so a prior getActions
+        // call for this user does not advance the message page.
         if (previousUserId == null || userId != previousUserId) {
             messagesPageRelay.accept(1)
         } else {
@@ -116,10 +118,14 @@ class ClientDetailPresenterImpl @Inject constructor(
             && !actionSubscription!!.isDisposed) return
 
         // The polled first page takes precedence; accumulated pages fill in the rest
-        val polledActionsFlow = userRelay.flatMap { userId ->
+        val polledActionsFlow = userRelay.switchMap { userId ->
             Observables.combineLatest(
                 pollTimer.flatMap {
                     getActionsImpl(userId, 1)
+                        .onErrorResumeNext { e ->
+                            LogUtil.e(e)
+                            Observable.empty<List<ActionItem>>()
+                        }
                 },
                 actionsPageRelay.flatMap {
                     getActionsImpl(userId, it)
@@ -144,8 +150,9 @@ class ClientDetailPresenterImpl @Inject constructor(
         val finalFlow = polledActionsFlow
             .startWithItem(ClientDetailState.Progress())
 
-        // The Error branch is never produced by this flow; stream failures reach the error
-        // callback, which ends polling until the next onStart.
+        // The Error branch is never produced by this flow; a failed first-page poll is logged and
+        // skipped, other stream failures reach the error callback, which ends polling until the
+        // next onStart.
         actionSubscription = finalFlow
             .compose(waitViewLatest())
             .subscribeOn(Schedulers.io())
@@ -182,10 +189,14 @@ class ClientDetailPresenterImpl @Inject constructor(
             && !messagesSubscription!!.isDisposed) return
 
         // The polled first page takes precedence; accumulated pages fill in the rest
-        val polledMessagesFlow = userRelay.flatMap { userId ->
+        val polledMessagesFlow = userRelay.switchMap { userId ->
             Observables.combineLatest(
                 pollTimer.flatMap {
                     getMessagesImpl(userId, 1)
+                        .onErrorResumeNext { e ->
+                            LogUtil.e(e)
+                            Observable.empty<List<MessageItem>>()
+                        }
                 },
                 messagesPageRelay.flatMap {
                     getMessagesImpl(userId, it)
