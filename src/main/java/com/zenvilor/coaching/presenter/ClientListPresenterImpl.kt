@@ -44,9 +44,9 @@ class ClientListPresenterImpl @Inject constructor(
   }
 
   private fun getClientsImpl() {
-    // flatMap keeps every page request running, so a slow earlier page can still arrive after a
-    // later one.
-    addDisposable(paginationRelay.flatMap { pagination ->
+    // concatMap runs page requests one after another, so pages arrive in the order they were
+    // requested.
+    addDisposable(paginationRelay.concatMap { pagination ->
       coachingModel.getClients(pagination.page,
           pagination.filter.name)
           .flatMap {
