@@ -63,23 +63,25 @@ class ClientPostListPresenterImpl @Inject constructor(
 
   private fun getPosts() {
     // Nothing is emitted until setUser has pushed a user id; each new user or page id restarts the
-    // load through flatMap, and earlier loads are not cancelled.
+    // load through switchMap, and earlier loads are cancelled.
     addDisposable(Observables.combineLatest(userRelay, pageRelay) { t1: Int, t2 ->
       t1 to t2
-    }.flatMap { (first, second) ->
+    }.switchMap { (first, second) ->
       getPostsImpl(first, second)
-        .flatMap({ activityModel.comments() },
-          { posts, comment ->
-            posts.map {
-              if (it.id() == comment.postId()) {
-                it.toBuilder()
-                  .commentCount(it.commentCount() + 1)
-                  .build()
-              } else {
-                it
+        .flatMap { posts ->
+          activityModel.comments()
+            .scan(posts) { acc, comment ->
+              acc.map {
+                if (it.id() == comment.postId()) {
+                  it.toBuilder()
+                    .commentCount(it.commentCount() + 1)
+                    .build()
+                } else {
+                  it
+                }
               }
             }
-          })
+        }
         .map { ClientPostListState.Posts(posts = it) as ClientPostListState }
         .startWithItem(ClientPostListState.Progress())
         .onErrorReturn { e: Throwable ->
