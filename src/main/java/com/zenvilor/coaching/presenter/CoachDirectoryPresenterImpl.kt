@@ -54,14 +54,14 @@ class CoachDirectoryPresenterImpl @Inject constructor(
                     category = page.category
                 )
             }
-            .flatMap({
+            .concatMap { data ->
                 // Category 0 lists all coaches, 1 the user's own, the rest map to expertise areas
-                when (it.category) {
-                    0 -> getCoaches(it.page, null)
-                    1 -> getCoaches(it.page, "My Coaches")
-                    else -> getCoaches(it.page, it.categories[it.category - 2])
-                }
-            }) { data, coaches -> data.copy(availableCoaches = coaches) as CoachDirectoryState }
+                when (data.category) {
+                    0 -> getCoaches(data.page, null)
+                    1 -> getCoaches(data.page, "My Coaches")
+                    else -> getCoaches(data.page, data.categories[data.category - 2])
+                }.map { coaches -> data.copy(availableCoaches = coaches) as CoachDirectoryState }
+            }
             .startWithItem(CoachDirectoryState.Progress())
             .onErrorReturn { CoachDirectoryState.Error(it) }
             .compose(waitViewLatest())
