@@ -19,6 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.transition.TransitionManager;
 
 import butterknife.BindView;
@@ -110,13 +112,15 @@ public class CoachDetailFragment extends Hilt_CoachDetailFragment<CoachDetailVie
         toolbar.inflateMenu(R.menu.coach_menu);
         toolbar.setOnMenuItemClickListener(menuItem -> {
             // If a chat fragment is already on the back stack, popping back to it is reused; a new
-            // one is pushed only when the pop finds nothing.
+            // one is pushed only when the pop finds nothing. The name marks the entry that covered
+            // the chat (CoachChatFragment pushes the directory under it), so the pop is inclusive
+            // and the chat pushed here goes unnamed, or that pop would remove it as well.
             if (!getFragmentManager().popBackStackImmediate("CoachChatFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
                 CoachChatFragment nextFragment = new CoachChatFragment();
                 getFragmentManager()
                         .beginTransaction()
                         .replace(R.id.coaching_fragment_container, nextFragment)
-                        .addToBackStack("CoachChatFragment")
+                        .addToBackStack(null)
                         .commit();
             }
             return true;
@@ -264,8 +268,8 @@ public class CoachDetailFragment extends Hilt_CoachDetailFragment<CoachDetailVie
 
     @OnClick(R.id.coach_detail_disengage_button)
     void onDisengageCoachClick() {
-        // Disabled so that a second dialog cannot open while this one is showing. Only cancel
-        // turns it back on here.
+        // Disabled so that a second dialog cannot open while this one is showing. It is turned
+        // back on once the dialog is gone.
         disengageButton.setClickable(false);
         CharSequence disengagePrompt = Phrase.from(getString(R.string.coaching_coach_detail_disengage_message))
                 .put("coach", coachItem.name())
@@ -282,6 +286,11 @@ public class CoachDetailFragment extends Hilt_CoachDetailFragment<CoachDetailVie
         disengageDialog
                 .setOnPositiveClickListener(view -> getPresenter().disengage(coachItem.id()));
         disengageDialog.getDialog().setOnCancelListener(dialog -> disengageButton.setClickable(true));
+        disengageDialog.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && disengageButton != null) {
+                disengageButton.setClickable(true);
+            }
+        });
     }
 
     private void showVideoPlayer() {
