@@ -185,13 +185,15 @@ public class CoachDirectoryFragment
     }
 
     /**
-     * A result whose items are all already shown is ignored, which also skips an empty list, since
+     * A first page equal to the shown list (as redelivered when the view returns) is ignored, and
+     * so is a later page whose items are all already shown, which also skips an empty page, since
      * containsAll of an empty list is true.
      */
     @Override
     public void onCoachesLoaded(List<CoachItem> coachItems, boolean fromStart) {
         progressIndicator.stop();
-        if (coachItemProvider.getItems().containsAll(coachItems)) {
+        if (fromStart ? coachItemProvider.getItems().equals(coachItems)
+                : coachItemProvider.getItems().containsAll(coachItems)) {
             return;
         }
         if(!fromStart) {

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.zenvilor.common.widget.RecyclerSpinner;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
 import com.zenvilor.stubserver.CoachingRoutes;
@@ -61,6 +62,30 @@ public class CoachingTest {
                 // the detail now shows him as the user's coach, with the chat button in the toolbar
                 assertTrue(await(() -> activity.findViewById(R.id.coach_detail_disengage_button).isShown()));
                 assertTrue(activity.findViewById(R.id.coach_action).isShown());
+            }
+        }
+    }
+
+    @Test
+    public void theDirectoryShowsTheCoachesOfTheChosenExpertise() throws Exception {
+        try (StubServer server = new StubServer(0)) {
+            CoachingRoutes coaching = CoachingRoutes.of(server);
+            coaching.addCoach(server.addUser("ann@example.com", "pw-123456"), "Sleep coach", "Available", "Sleep");
+            coaching.addCoach(server.addUser("bob@example.com", "pw-123456"), "Stress coach", "Available", "Stress");
+            signedIn(server, "tom@example.com").set("coach_member_status", "ACTIVE");
+            try (ActivityController<CoachingActivity> controller = start()) {
+                CoachingActivity activity = controller.get();
+                assertTrue(await(() -> current(activity) instanceof CoachStartFragment));
+                click(activity.findViewById(R.id.coach_start_see_all_coaches));
+                RecyclerView coaches = activity.findViewById(R.id.coach_directory_coach_recyclerview);
+                assertTrue(await(() -> current(activity) instanceof CoachDirectoryFragment && coaches.getChildCount() == 2));
+
+                // the areas follow the two fixed entries: "Sleep", then "Stress"
+                ((RecyclerSpinner) activity.findViewById(R.id.coach_directory_expertise_spinner)).toggleDropdown();
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView areas = (RecyclerView) shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+                click(areas.getChildAt(3));
+                assertTrue(await(() -> coaches.getChildCount() == 1 && TestApp.texts(coaches).contains("bob")));
             }
         }
     }
