@@ -74,8 +74,7 @@ public class CoachItemView extends FrameLayout {
         descriptionTextView.setText(item.title());
         expertiseAreasTextView.setText(item.expertiseAreasAsString());
 
-        // Without an engagement date the text is left untouched, so a recycled card can keep the
-        // previous coach's period.
+        // Without an engagement date the text is cleared, so a recycled card shows no period.
         if (item.engagementDate() != null) {
             // A missing disengagement date shows the "present" string as the end. Example: start
             // "Jan 2020" with no end reads as Jan 2020 to present.
@@ -87,6 +86,8 @@ public class CoachItemView extends FrameLayout {
                     .put("finish", finishDate)
                     .format();
             engagementDateTextView.setText(engagement);
+        } else {
+            engagementDateTextView.setText(null);
         }
     }
 
