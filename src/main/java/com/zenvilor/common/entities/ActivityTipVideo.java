@@ -21,6 +21,7 @@ public abstract class ActivityTipVideo implements Serializable {
    * The setter keys must match the accessor keys exactly, or a field that serializes cannot be
    * read back in.
    */
+  @AutoValue.Builder
   abstract public static class Builder {
     @JsonProperty("cover_image") public abstract Builder coverImage(String coverImage);
     @JsonProperty("external_video_url") public abstract Builder externalUrl(String externalUrl);

@@ -15,6 +15,7 @@ public abstract class UnreadCount {
 
     public abstract Builder toBuilder();
 
+    @AutoValue.Builder
     public static abstract class Builder {
         @JsonProperty("count") public abstract Builder count(int count);
         public abstract UnreadCount build();
