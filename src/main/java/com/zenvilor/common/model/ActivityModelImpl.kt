@@ -227,7 +227,11 @@ class ActivityModelImpl @Inject constructor(private val zenvilorService: Zenvilo
         get() = Observable.defer { Observable.just(currentActivity!!.tips()) }
 
     override fun getActivityTips(activityId: Int): Observable<List<ActivityTip>> {
-        return Observable.defer { Observable.just(currentActivity!!.tips()) }
+        return Observable.defer {
+            val current = currentActivity
+            if (current != null && current.id() == activityId) Observable.just(current.tips())
+            else zenvilorService.getActivityStatusById(activityId).map { it.tips() }
+        }
     }
 
     override val favoriteTips: Observable<List<ActivityTip>>
