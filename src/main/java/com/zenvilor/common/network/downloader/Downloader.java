@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -46,9 +47,9 @@ public class Downloader implements DownloadService {
         }
 
         return Observable.<File>create(subscriber -> {
-            // A null body ends the stream with no item, completion or error, so subscribers wait
-            // forever.
+            // A null body ends the stream with an error, so subscribers are not left waiting.
             if (body.body() == null) {
+                subscriber.onError(new IOException("Empty response body, HTTP " + body.code()));
                 return;
             }
 
