@@ -38,10 +38,9 @@ public class ImageProviderImpl implements ImageProvider {
 
     @Override
     public Observable<File> fetch(String url) {
-        // Null or empty URLs yield Observable.just(null), which RxJava 3 rejects with a
-        // NullPointerException.
+        // Null or empty URLs yield an empty Observable.
         if (url == null || url.length() == 0) {
-            return Observable.just(null);
+            return Observable.empty();
         }
 
         String extension;
@@ -52,7 +51,7 @@ public class ImageProviderImpl implements ImageProvider {
         } else if (url.toLowerCase(Locale.ENGLISH).lastIndexOf("jpg") >= 0) {
             extension = ".jpg";
         } else {
-            return Observable.just(null);
+            return Observable.empty();
         }
 
         // Downloads go to a temporary file and are renamed into the cached image once complete
