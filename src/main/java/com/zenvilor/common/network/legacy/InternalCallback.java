@@ -68,8 +68,8 @@ public class InternalCallback<T extends ModelInterface> implements Callback {
 
         try {
             // Gson decides whether the body is an array or an object, and org.json then builds the
-            // matching type. A successful body that is neither, such as a bare string or a number,
-            // calls no handler, so the subject never emits.
+            // matching type. A successful body that is neither, such as an empty body, a bare string
+            // or a number, emits the unfilled model and completes.
             JsonElement jsonElement = new JsonParser().parse(responseString);
 
             if (response.isSuccessful()) {
@@ -77,6 +77,12 @@ public class InternalCallback<T extends ModelInterface> implements Callback {
                     onSuccess(response.code(), new JSONArray(responseString));
                 } else if (jsonElement.isJsonObject()) {
                     onSuccess(response.code(), new JSONObject(responseString));
+                } else {
+                    if (serverResponse != null) {
+                        serverResponse.informAllResponsesSuccess(tag, response.code(), responseString, model);
+                    }
+                    subject.onNext(model);
+                    subject.onComplete();
                 }
             } else {
                 if (jsonElement.isJsonArray()) {
