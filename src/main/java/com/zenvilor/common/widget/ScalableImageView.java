@@ -56,7 +56,7 @@ public class ScalableImageView extends AppCompatImageView {
     // with a 2:1 image, the view measures 300x150.
     if (resizeType == ResizeType.SMALLEST) {
 
-      if (measureWidth < measureHeight) {
+      if (heightMode == MeasureSpec.UNSPECIFIED || measureWidth < measureHeight) {
         setMeasuredDimension(measureWidth, (int)Math.floor(measureWidth / ratio));
       } else {
         setMeasuredDimension((int)Math.floor(measureHeight * ratio), measureHeight);
