@@ -38,6 +38,7 @@ public class CenteredIconButton extends ResizableDrawableButton {
     for (int i = 0; i < drawableBounds.length; i++) {
       drawableBounds[i] = new Rect();
     }
+    copyBounds();
   }
 
   public CenteredIconButton(Context context) {
@@ -54,7 +55,7 @@ public class CenteredIconButton extends ResizableDrawableButton {
 
     // Bounds are captured only once per set of drawables; setCompoundDrawables clears the flag so
     // new icons get fresh originals.
-    if (drawablePaddingSet) {
+    if (drawablePaddingSet || drawableBounds == null) {
       return;
     }
 
