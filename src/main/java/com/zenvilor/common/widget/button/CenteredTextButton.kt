@@ -19,6 +19,9 @@ class CenteredTextButton @JvmOverloads constructor(
      * every press or focus change and would otherwise keep growing the padding.
      */
     private var textPaddingSet = false
+    // Extra start/end padding currently applied by adjustButtonPadding, removed before re-applying.
+    private var appliedStartShift = 0
+    private var appliedEndShift = 0
     override fun drawableStateChanged() {
         super.drawableStateChanged()
         if (textPaddingSet) return
@@ -37,11 +40,13 @@ class CenteredTextButton @JvmOverloads constructor(
         // Padding is mirrored onto the opposite side so the text sits centered; e.g. a 24px start
         // drawable with 8px padding adds 32 to paddingEnd.
         setPaddingRelative(
-            paddingStart + endDrawableWidth,
+            paddingStart - appliedStartShift + endDrawableWidth,
             paddingTop,
-            paddingEnd + startDrawableWidth,
+            paddingEnd - appliedEndShift + startDrawableWidth,
             paddingBottom
         )
+        appliedStartShift = endDrawableWidth
+        appliedEndShift = startDrawableWidth
     }
 
     override fun setCompoundDrawables(
