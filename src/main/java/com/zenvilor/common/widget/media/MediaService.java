@@ -112,6 +112,7 @@ public class MediaService extends Hilt_MediaService implements Player.Listener, 
         switch (action) {
             case ACTION_STOP:
                 exoPlayer.stop();
+                mediaPath = null;
                 stopForeground(true);
                 stopSelf();
                 break;

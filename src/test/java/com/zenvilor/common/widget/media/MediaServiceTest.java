@@ -3,12 +3,14 @@ package com.zenvilor.common.widget.media;
 import static com.zenvilor.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 import com.zenvilor.stubserver.MeditationRoutes;
 import com.zenvilor.stubserver.StubServer;
 import org.junit.After;
@@ -58,6 +60,10 @@ public class MediaServiceTest {
 
         service.onStartCommand(command(0), 0, 4);
         assertTrue(shadowOf(service).isStoppedBySelf());
+
+        // the same track, asked for again after the stop, is prepared anew
+        service.onStartCommand(command(3).putExtra("media_file_path", track).putExtra("media_track_name", "Body scan"), 0, 5);
+        assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
     }
 
     private static Intent command(int action) {
