@@ -24,6 +24,7 @@ public class LeadingDrawableTextView extends ResizableDrawableTextView {
     private boolean drawablePaddingSet;
     private Rect[] drawableBounds;
     private Rect workingRect = new Rect();
+    private int addedTopPadding;
 
     public LeadingDrawableTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -105,10 +106,12 @@ public class LeadingDrawableTextView extends ResizableDrawableTextView {
     private void adjustTextViewPadding() {
         int lineHeight = getRealLineHeight();
         int maxDrawableHeight = Math.max(drawableBounds[LEFT].height(), drawableBounds[RIGHT].height());
+        int basePaddingTop = getPaddingTop() - addedTopPadding;
+        addedTopPadding = 0;
         if (maxDrawableHeight > lineHeight && maxDrawableHeight < getMeasuredHeight()) {
-            int paddingDiff = (maxDrawableHeight - lineHeight) / 2;
-            setPadding(getPaddingLeft(), getPaddingTop() + paddingDiff, getPaddingRight(), getPaddingBottom());
+            addedTopPadding = (maxDrawableHeight - lineHeight) / 2;
         }
+        setPadding(getPaddingLeft(), basePaddingTop + addedTopPadding, getPaddingRight(), getPaddingBottom());
     }
 
     private void adjustDrawablePadding() {
