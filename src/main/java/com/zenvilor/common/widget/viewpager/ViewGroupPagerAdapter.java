@@ -27,9 +27,9 @@ public abstract class ViewGroupPagerAdapter<T, VH extends ViewGroupPagerAdapter.
     public int getItemPosition(Object object) {
 
         ViewHolder h = ((ViewHolder) object);
-        // A holder that has been detached reports POSITION_NONE, so ViewPager drops it from its
-        // records.
-        return h.isAttached ? h.position : POSITION_NONE;
+        // Every holder reports POSITION_NONE, so ViewPager drops it from its records and rebinds
+        // its page after a data change.
+        return POSITION_NONE;
     }
 
     public T getItem(int position) {
