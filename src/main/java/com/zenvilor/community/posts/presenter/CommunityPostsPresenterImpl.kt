@@ -150,7 +150,7 @@ class CommunityPostsPresenterImpl @Inject constructor(
                 .subscribe({ showModal ->
                     Unit.takeIf { showModal }
                         ?.let {
-                            view.showNotificationsReminder()
+                            view?.showNotificationsReminder()
                         }
                 }, { LogUtil.e(it) })
         )

@@ -88,7 +88,7 @@ public class PosterPollCompletedPresenterImpl extends RxPresenter<PosterPollComp
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         need -> {
-                            if (need) {
+                            if (need && getView() != null) {
                                 getView().showNotificationsReminder();
                             }
                         }, LogUtil::e

@@ -137,7 +137,7 @@ public class PosterQuizCompletedPresenterImpl extends RxPresenter<PosterQuizComp
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         need -> {
-                            if(need) {
+                            if(need && getView() != null) {
                                 getView().showNotificationsReminder();
                             }
                         }, LogUtil::e
