@@ -81,7 +81,10 @@ class CommunityLikesFragment : Hilt_CommunityLikesFragment(), MviView<LikesMvi.S
         }
 
         binding.communityLikes.addOnScrollListener(
-            LoadMoreScrollListener(LinearLayoutManager(requireContext())).apply {
+            LoadMoreScrollListener(
+                (binding.communityLikes.layoutManager as? LinearLayoutManager)
+                    ?: LinearLayoutManager(requireContext()).also { binding.communityLikes.layoutManager = it }
+            ).apply {
                 setOnLoadMoreListener {
                     // An empty token here means there is no next page, so scrolling to the end
                     // sends no request.
