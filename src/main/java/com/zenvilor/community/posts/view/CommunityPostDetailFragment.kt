@@ -98,11 +98,12 @@ class CommunityPostDetailFragment : Hilt_CommunityPostDetailFragment(), MviView<
             posterCompletedLikeButton.setOnClickListener {
                 // The button's selected state is the source of truth for the toggle; it is flipped
                 // locally first and the new value is sent to the view model.
+                val status = activityStatus ?: return@setOnClickListener
                 val selected = !posterCompletedLikeButton.isSelected
                 posterCompletedLikeButton.isSelected = selected
                 // activityStatus is set only once render has seen initialActivityStatus or
-                // activityStatus, so a tap before the post loads throws here.
-                viewModel.process(PosterActivityCompletedMvi.Event.Like(activityStatus!!, selected))
+                // activityStatus, so a tap before the post loads is ignored above.
+                viewModel.process(PosterActivityCompletedMvi.Event.Like(status, selected))
                 viewModel.process(PosterActivityCompletedMvi.Event.UpdateLikesCount(selected))
             }
             posterCompletedLikeTextButton.setOnClickListener {
