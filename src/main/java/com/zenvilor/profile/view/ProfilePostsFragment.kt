@@ -52,6 +52,7 @@ class ProfilePostsFragment :
     }
 
     private val postsAdapter = ProfilePostsAdapter()
+    private val reminderHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -385,13 +386,21 @@ class ProfilePostsFragment :
             NotificationReminderDialogFragment.OnTimeChangedListener {
             override fun onTimeChanged(timeSeconds: Int) = presenter.reminderTimeChanged(timeSeconds)
         }
-        // The dialog is shown one second later on the main thread, through childFragmentManager.
-        Handler(Looper.getMainLooper()).postDelayed({
-            dialog.show(
-                childFragmentManager,
-                null
-            )
+        // The dialog is shown one second later on the main thread, through childFragmentManager,
+        // and is dropped when the view is destroyed.
+        reminderHandler.postDelayed({
+            if (isAdded && !isStateSaved) {
+                dialog.show(
+                    childFragmentManager,
+                    null
+                )
+            }
         }, 1000)
 
+    }
+
+    override fun onDestroyView() {
+        reminderHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 }

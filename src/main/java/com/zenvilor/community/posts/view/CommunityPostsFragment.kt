@@ -2,6 +2,7 @@ package com.zenvilor.community.posts.view
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.View.GONE
@@ -51,6 +52,7 @@ class CommunityPostsFragment : Hilt_CommunityPostsFragment<CommunityPostsView, C
     private val postsAdapter = CommunityPostAdapter()
     private val itemProvider = DefaultItemProvider<CommunityPostItem>()
     private val viewHolderManager = ViewHolderDelegateManager<CommunityPostItem, CommunityPostViewHolder>()
+    private val reminderHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
@@ -323,11 +325,18 @@ class CommunityPostsFragment : Hilt_CommunityPostsFragment<CommunityPostsView, C
             }
         }
 
-        // The dialog is shown one second after the request, on a Handler of the calling thread's
-        // looper.
-        Handler().postDelayed({
-            newFragment.show(childFragmentManager, null)
+        // The dialog is shown one second after the request, on a Handler of the main looper, and
+        // is dropped when the view is destroyed.
+        reminderHandler.postDelayed({
+            if (isAdded && !isStateSaved) {
+                newFragment.show(childFragmentManager, null)
+            }
         }, 1000)
+    }
+
+    override fun onDestroyView() {
+        reminderHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     companion object {
