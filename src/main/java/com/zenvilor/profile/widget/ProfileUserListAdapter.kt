@@ -1,6 +1,7 @@
 package com.zenvilor.profile.widget
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.zenvilor.recyclerview.BaseAdapter
 import com.zenvilor.recyclerview.BaseViewHolder
 
@@ -29,9 +30,9 @@ class ProfileUserListAdapter :
         super.onBindViewHolder(holder, position)
 
         val userItemView: ProfileUserItemView = holder.itemView as ProfileUserItemView
-        // Position is read at click time; on a row being removed it can be NO_POSITION, and
-        // getItem would then get -1.
-        userItemView.setOnButtonClickListener { onButtonClickListener?.onButtonClick(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition)) }
+        // Position is read at click time; on a row being removed it is NO_POSITION, and the click
+        // is ignored.
+        userItemView.setOnButtonClickListener { holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onButtonClickListener?.onButtonClick(it, getItem(it)) } }
 
     }
 

@@ -3,6 +3,7 @@ package com.zenvilor.community.posts.widget
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 class LikesAdapter : ListAdapter<LikeItem, LikesViewHolder>(object : DiffUtil.ItemCallback<LikeItem>() {
    override fun areItemsTheSame(oldItem: LikeItem, newItem: LikeItem): Boolean {
@@ -30,7 +31,7 @@ class LikesAdapter : ListAdapter<LikeItem, LikesViewHolder>(object : DiffUtil.It
 
       // The position is read when the click happens, not at bind time, so the listener reports the
       // item now at that holder.
-      view.setOnClickListener { onLikeClickListener?.invoke(getItem(holder.absoluteAdapterPosition)) }
-      view.setOnFollowClickListener { onFollowClickListener?.invoke(getItem(holder.absoluteAdapterPosition)) }
+      view.setOnClickListener { holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onLikeClickListener?.invoke(getItem(it)) } }
+      view.setOnFollowClickListener { holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onFollowClickListener?.invoke(getItem(it)) } }
    }
 }
