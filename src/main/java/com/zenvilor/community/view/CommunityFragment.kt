@@ -31,7 +31,7 @@ class CommunityFragment : Hilt_CommunityFragment<CommunityView, CommunityPresent
     @BindView(R.id.community_fragment)
     lateinit var container: View
     /**
-     * Created with the fragment, so the same instances are added again whenever the view is
+     * Created with the fragment, so the same instances are reused whenever the view is
      * rebuilt.
      */
     private val postsFragment = CommunityPostsCategoriesFragment()
@@ -61,10 +61,12 @@ class CommunityFragment : Hilt_CommunityFragment<CommunityView, CommunityPresent
         }
         // Content stays hidden until encouragementAccepted makes it visible.
         container.visibility = View.INVISIBLE
-        childFragmentManager.beginTransaction()
-                .add(R.id.community_fragment, postsFragment)
-                .add(R.id.community_fragment, forumsFragment )
-                .commitAllowingStateLoss()
+        if (!postsFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                    .add(R.id.community_fragment, postsFragment)
+                    .add(R.id.community_fragment, forumsFragment )
+                    .commitAllowingStateLoss()
+        }
         // Forced so the hide and show run even though currentPage already matches, which leaves
         // only one child visible.
         changeScreen(currentPage, true)
