@@ -46,7 +46,8 @@ public class DialogEditText extends DialogFragment implements DialogInterface.On
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Inflates with the context given through setContext, not the hosting activity.
+        // Inflates with the context given through setContext, or the hosting activity when none is set.
+        if (context == null) context = getActivity();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_discussion, null);
         editText = view.findViewById(R.id.dialog_discussion_edit_text);
         textView = view.findViewById(R.id.dialog_discussion_text);
@@ -74,6 +75,7 @@ public class DialogEditText extends DialogFragment implements DialogInterface.On
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (chooseListener == null) return;
         switch (which) {
             case Dialog.BUTTON_NEGATIVE:
                 // The negative button passes the text on even when empty.
