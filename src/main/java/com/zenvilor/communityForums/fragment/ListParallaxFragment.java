@@ -65,6 +65,8 @@ public class ListParallaxFragment extends Hilt_ListParallaxFragment<CommunityFor
 
     @Override
     public void onError(Throwable throwable) {
+        spinner.stop();
+        loadingComplete.complete();
         showError();
     }
 
@@ -82,6 +84,7 @@ public class ListParallaxFragment extends Hilt_ListParallaxFragment<CommunityFor
     private OnLikedDiscussion likedDiscussion;
     private OnLikedComment likedComment;
     private List<DiscussionItem> discussions;
+    private LoadMoreScrollListener loadMoreListener;
 
     public enum TypeDiscussions {
         MY_DISCUSSIONS,
@@ -325,7 +328,7 @@ public class ListParallaxFragment extends Hilt_ListParallaxFragment<CommunityFor
 
     private void setItems(List<DiscussionItem> items) {
         // When the list is empty or null, the adapter and recycler are set up again. Each time
-        // this adds another scroll listener.
+        // this replaces the load-more scroll listener.
         if (discussions == null || discussions.size() == 0) {
             setupRecyclerAndAdapter();
         }
@@ -407,6 +410,10 @@ public class ListParallaxFragment extends Hilt_ListParallaxFragment<CommunityFor
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
             LoadMoreScrollListener listener = new LoadMoreScrollListener(mLayoutManager);
             listener.setOnLoadMoreListener(this::loadingItems);
+            if (loadMoreListener != null) {
+                discussionRecycler.removeOnScrollListener(loadMoreListener);
+            }
+            loadMoreListener = listener;
             discussionRecycler.addOnScrollListener(listener);
             discussionRecycler.setLayoutManager(mLayoutManager);
             // Recycled view holders are handed back to the adapter so it can release per-item
