@@ -46,9 +46,11 @@ public class ForumPresenterImpl extends RxPresenter<ForumView> implements ForumP
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(item -> {
-                            // These two calls run in this order, with no null check on the view.
-                            getView().deleteItems();
-                            getView().updateMyDiscussions();
+                            // These two calls run in this order, only while the view is attached.
+                            if (getView() != null) {
+                                getView().deleteItems();
+                                getView().updateMyDiscussions();
+                            }
                         },
                         exception -> {
                             if (getView() != null) {
@@ -64,7 +66,9 @@ public class ForumPresenterImpl extends RxPresenter<ForumView> implements ForumP
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(item -> {
                             // Unlike deleteComment, this does not refresh "my discussions".
-                            getView().deleteItems();
+                            if (getView() != null) {
+                                getView().deleteItems();
+                            }
                         },
                         exception -> {
                             if (getView() != null) {
@@ -111,7 +115,9 @@ public class ForumPresenterImpl extends RxPresenter<ForumView> implements ForumP
                 .subscribe(item -> {
                             // The view is told to refresh rather than being handed the created
                             // item.
-                            getView().updateItems();
+                            if (getView() != null) {
+                                getView().updateItems();
+                            }
                         },
                         exception -> {
                             if (getView() != null) {
@@ -122,12 +128,15 @@ public class ForumPresenterImpl extends RxPresenter<ForumView> implements ForumP
 
     @Override
     public void getForumById(String forumId) {
-        // Called without a null check on the view, while the error path does check.
+        // Both the success and the error path check the view for null.
         addDisposable(forumsModel.getForumById(forumId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(item ->
-                          getView().onLoadedForum(item),
+                .subscribe(item -> {
+                            if (getView() != null) {
+                                getView().onLoadedForum(item);
+                            }
+                        },
                         exception -> {
                             if (getView() != null) {
                                 getView().onError(exception);
