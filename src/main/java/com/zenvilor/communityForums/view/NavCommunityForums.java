@@ -80,7 +80,7 @@ public class NavCommunityForums extends Hilt_NavCommunityForums<NavCommunityForu
 
         // The adapter must be filled before it is attached to the pager, and the pager must be
         // attached before the tabs are linked, so that tab titles come from the adapter.
-        PagerViewAdapter pagerViewAdapter = new PagerViewAdapter(getFragmentManager());
+        PagerViewAdapter pagerViewAdapter = new PagerViewAdapter(getChildFragmentManager());
         setupPager(pagerViewAdapter);
         pager.setAdapter(pagerViewAdapter);
         tabs.setupWithViewPager(pager);
