@@ -475,9 +475,9 @@ public class DiscussionItemCell extends Hilt_DiscussionItemCell<DiscussionItemVi
         } else {
             currentPage = 3;
             totalCount = loadedCount - 3;
-            // totalCount / 5 is integer division, so roundedValue receives a whole number and
-            // never rounds up. For example, 6 / 5 gives 1.
-            int page = roundedValue(totalCount / 5);
+            // totalCount / 5.0 keeps the fraction, so roundedValue rounds it up. For example,
+            // 6 / 5.0 gives 2.
+            int page = roundedValue(totalCount / 5.0);
             currentPage  = currentPage  + page - 1;
         }
     }
@@ -569,6 +569,8 @@ public class DiscussionItemCell extends Hilt_DiscussionItemCell<DiscussionItemVi
 
         @Override
     public void onError(Throwable throwable) {
+        spinner.stop();
+        loading = false;
         if(throwable != null) {
             LogUtil.e(throwable);
         }
