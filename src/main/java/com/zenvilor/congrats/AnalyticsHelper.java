@@ -43,9 +43,9 @@ class AnalyticsHelper {
             analytics.trackEvent("Activity", params);
         }
         Map<String, String> params = new HashMap<>();
-        // detail() and type() are dereferenced without null checks here, unlike the game type
-        // below, so a null detail or type throws.
-        params.put("activity_id",activityStatus.detail().id());
+        // type() is dereferenced without a null check here, unlike the game type
+        // below, so a null type throws.
+        params.put("activity_id",activityStatus.detail() != null ? activityStatus.detail().id() : "");
         params.put("activity_type",activityStatus.type().type);
         params.put("activity_status_id",String.valueOf(activityStatus.id()));
         // Game type is optional: when absent the key is left out rather than sent empty.
