@@ -34,6 +34,7 @@ import com.squareup.phrase.Phrase;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -83,6 +84,9 @@ public class HYCongratsModalSmall extends Hilt_HYCongratsModalSmall {
     @Inject
     UserModel userModel;
 
+    @Nullable
+    private Disposable userDisposable;
+
     public HYCongratsModalSmall(Context context) {
         this(context, null);
     }
@@ -104,13 +108,33 @@ public class HYCongratsModalSmall extends Hilt_HYCongratsModalSmall {
         // The user model is used here inside the constructor, so injection must already have
         // happened by this point. Only a change in the cash reward's hash reaches the subscriber,
         // and it is delivered on the main thread because the fields it sets are read by UI code.
-        userModel.changes()
+        userDisposable = subscribeToUserChanges();
+    }
+
+    private Disposable subscribeToUserChanges() {
+        return userModel.changes()
                 .distinctUntilChanged(user -> Objects.hashCode(user.cashReward()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
                     cashReward = user.cashReward();
                     isCashRewardsEnabled = user.cashReward() != null && (user.cashReward().earnings() == null || user.cashReward().earnings());
                 }, LogUtil::e);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (userDisposable == null || userDisposable.isDisposed()) {
+            userDisposable = subscribeToUserChanges();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (userDisposable != null) {
+            userDisposable.dispose();
+        }
+        super.onDetachedFromWindow();
     }
 
     public HYCongratsModalSmall setTitle(CharSequence title) {
