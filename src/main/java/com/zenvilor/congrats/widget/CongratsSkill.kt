@@ -106,7 +106,7 @@ class CongratsSkill : Hilt_CongratsSkill, MviView<CongratsSkillMvi.State> {
         isAnimated: Boolean = true,
         congratsData: CongratsData? = null
     ) {
-        val skillColor = SkillUtil.colorIntBySkillId(context, skillId!!)
+        val skillColor by lazy { SkillUtil.colorIntBySkillId(context, skillId!!) }
         if (isAnimated) {
             when (skillId) {
                 SkillId.SA -> binding.congratsSkillSavorBadge.setImprovedSkill(
