@@ -299,9 +299,9 @@ class CongratsSkillHeader @JvmOverloads constructor(context: Context, attrs: Att
                                     // TimerTask.run is called on the Timer's own thread, so the
                                     // label must be set on the UI thread.
                                     activity().runOnUiThread {
-                                        // The fraction is dropped on every tick, so with a 7.5
-                                        // step the label reads +7, +14 … +56, not +60.
-                                        binding.congratsSkillHeaderBadgeLabel.text = "+ " + (i * progressNumber.toInt())
+                                        // The fraction is dropped after multiplying, so with a 7.5
+                                        // step the label reads +7, +15 … +60.
+                                        binding.congratsSkillHeaderBadgeLabel.text = "+ " + (i * progressNumber).toInt()
                                     }
                                 }
                             }
