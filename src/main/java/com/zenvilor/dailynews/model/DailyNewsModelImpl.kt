@@ -114,7 +114,7 @@ class DailyNewsModelImpl @Inject constructor(
                     dailyNewsApiService
                         .getNewsList(page, PER_PAGE, category)
                         .flatMap { list ->
-                            if (category == null && isFirstPage) newsRelay.accept(list)
+                            if (category == null && isFirstPage) newsRelay.accept(list.filter { news -> news.type() != null })
                             Observable.fromIterable(list)
                         }
                         .filter { news -> news.type() != null }
