@@ -47,6 +47,7 @@ class DailyNewsDetailViewModel @Inject constructor(
         .switchMap { share ->
           shareModel.createShare(share.newsId, share.slug, share.imageUrl, share.type, share.source)
             .map { DailyNewsDetailMvi.State(sharedNews = DailyNewsDetailMvi.SharedNews(it.shareUrl, it.imagePath, share.source)) }
+            .onErrorReturn { DailyNewsDetailMvi.State(error = it.apply { LogUtil.e(this) }) }
         }
         .startWithItem(DailyNewsDetailMvi.State(progress = true))
         .onErrorReturn { DailyNewsDetailMvi.State(error = it.apply { LogUtil.e(this) }) }
@@ -65,6 +66,7 @@ class DailyNewsDetailViewModel @Inject constructor(
         .switchMap {
           dailyNewsModel.subscribeToDailyNews(DailyNewsSubscribeRequest(it.email))
             .map { DailyNewsDetailMvi.State(successSubscription = true) }
+            .onErrorReturn { DailyNewsDetailMvi.State(error = it.apply { LogUtil.e(this) }) }
         }
         .startWithItem(DailyNewsDetailMvi.State(progress = true))
         .onErrorReturn { DailyNewsDetailMvi.State(error = it.apply { LogUtil.e(this) }) }
