@@ -57,11 +57,11 @@ class DailyNewsDetailFragment : Hilt_DailyNewsDetailFragment(), MviView<State> {
         bind(this, viewModel)
         viewModel.process(DailyNewsDetailMvi.Event.Load(args.id))
 
-        // Whether this destination is on the back stack decides the pop target: the news list when
+        // Whether the news list is on the back stack decides the pop target: the news list when
         // found, otherwise a plain single pop.
         binding.dailyNewSDetailHeader.setOnCloseClickListener {
             val accessedViaDeeplink = try {
-                findNavController().getBackStackEntry(id)
+                findNavController().getBackStackEntry(R.id.daily_news_list)
                 true
             } catch (e: IllegalArgumentException) {
                 LogUtil.e(e)
