@@ -46,7 +46,7 @@ class DailyNewsFiltersFragment : DialogFragment() {
 
     // Copied into a mutable list so chip clicks can edit it; the list sent back later is this
     // copy.
-    selectedCategories = args.selectedCategories?.toMutableList()
+    selectedCategories = args.selectedCategories?.toMutableList() ?: mutableListOf()
     setupCategories(args.categories?.toList())
     checkSelected(args.categories?.toList())
 
@@ -99,8 +99,7 @@ class DailyNewsFiltersFragment : DialogFragment() {
       chip.tag = cat.id
       chip.text = cat.name
 
-      // These !! calls throw when the selected list is absent from the arguments while categories
-      // are present.
+      // The selected list is always set in onViewCreated before these calls run.
       chip.isChecked =
         selectedCategories!!.contains(
           cat
@@ -127,7 +126,7 @@ class DailyNewsFiltersFragment : DialogFragment() {
   }
 
   private fun checkSelected(categories: List<CategoryItem>?) {
-    // This throws when there is no selection list, including during onViewCreated.
+    // The selection list is set in onViewCreated before this runs.
     if (selectedCategories!!.isEmpty()) {
       binding.dailyNewsFilterSelected.visibility = View.GONE
     } else {
