@@ -48,9 +48,8 @@ class DailyNewsDetailHeader @JvmOverloads constructor(
                 // authors without an avatar still appear in the joined name text below.
                 authorsAdapter.submitList(map { it.transformToAuthorItem() }
                     .filter { !it.authorImageUrl.isNullOrEmpty() })
-                // Names are joined with ", ", so two authors "A" and "B" give "A, B"; dropLast(1)
-                // then removes the final character of that whole string before it is put into the
-                // template.
+                // Names are joined with ", ", so two authors "A" and "B" give "A, B", and that
+                // whole string is put into the template.
                 val authorsTextNames = this.joinToString(", ") { it.author }
                 // The avatar row is shown only when every author has an image; one missing image
                 // hides the whole row even though the others were submitted to the adapter.
@@ -60,7 +59,7 @@ class DailyNewsDetailHeader @JvmOverloads constructor(
                         R.string.all_by_author
                     )
                 )
-                    .put("author", authorsTextNames.dropLast(1))
+                    .put("author", authorsTextNames)
                     .format()
                 binding.dailyNewsDetailAuthorsNames.visibility = if (authorsTextNames.isNotEmpty()) {
                     View.VISIBLE
