@@ -2,6 +2,7 @@ package com.zenvilor.recyclerview
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * ListAdapter with stable ids taken from BaseItem.id, plus single or multi selection tracked by
@@ -111,7 +112,10 @@ abstract class BaseAdapter<T : BaseItem, VH : BaseViewHolder<T>>(
                 holder.itemView.setOnClickListener {
                     // Position is read at click time, so the clicked item is the one shown now,
                     // not the one shown at bind time.
-                    listener.onItemClick(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
+                    val clickedPosition = holder.bindingAdapterPosition
+                    if (clickedPosition != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(clickedPosition, getItem(clickedPosition))
+                    }
                 }
             }
         }

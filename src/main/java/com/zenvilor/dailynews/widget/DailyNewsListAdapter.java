@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Rows whose id equals DAILY_NEWS_ITEM_SUBSCRIBE_POSITION_ID (-1) render the subscribe module; all
@@ -110,8 +111,13 @@ public class DailyNewsListAdapter extends ListAdapter<DailyNewsItem, DailyNewsLi
             // The position is read at click time, not bind time, so moves after binding still
             // report the right item. A listener must be set before clicks or this throws.
             newsListItemView.setOnClickListener(
-                    view -> onItemClickListener.onItemClick(holder.getBindingAdapterPosition(),
-                            getItem(holder.getBindingAdapterPosition())));
+                    view -> {
+                        int clickedPosition = holder.getBindingAdapterPosition();
+                        if (clickedPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        onItemClickListener.onItemClick(clickedPosition, getItem(clickedPosition));
+                    });
 
         } else {
             ((DailyNewsSubscribeModuleView) holder.itemView).setOnClickListener(

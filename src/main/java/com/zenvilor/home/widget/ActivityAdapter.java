@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,6 +93,9 @@ public class ActivityAdapter extends ListAdapter<ActivityItem, ActivityViewHolde
     itemView.setOnClickListener(v -> {
       // The position is read when the tap happens, not the position captured at bind time, because
       // rows may have moved since.
+      if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+        return;
+      }
       final ActivityItem item = getItem(holder.getBindingAdapterPosition());
       // Taps are ignored while a swap is loading or when the activity is unavailable.
       if (!item.swappingLoading() && item.available()) {
@@ -99,6 +103,9 @@ public class ActivityAdapter extends ListAdapter<ActivityItem, ActivityViewHolde
       }
     });
     itemView.setOnSwapActivityListener(v -> {
+      if (holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+        return;
+      }
       final ActivityItem item = getItem(holder.getBindingAdapterPosition());
       if (!item.swappingLoading()) {
         final String originalActivityItemId = itemView.swapActivityItem(getItem(position));

@@ -35,7 +35,10 @@ class TrackAdapter : ListAdapter<TrackItem, TrackAdapter.ViewHolder>(DIFF_CALLBA
         holder.itemView.setOnClickListener {
             // Position is read at click time, not bind time, so the click reports the row's
             // current place after list changes without a rebind.
-            onItemClickListener?.onItemClick(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener?.onItemClick(clickedPosition, getItem(clickedPosition))
+            }
         }
     }
 

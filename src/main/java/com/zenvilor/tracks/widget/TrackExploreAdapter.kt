@@ -34,7 +34,10 @@ class TrackExploreAdapter : ListAdapter<TrackItem, TrackExploreAdapter.ViewHolde
         // recycled view never reports the old track.
         itemView.setOnClickListener {
             // Position is looked up when tapped so it reflects any list updates since binding.
-            onItemClickListener?.onItemClick(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition))
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener?.onItemClick(clickedPosition, getItem(clickedPosition))
+            }
         }
     }
 
