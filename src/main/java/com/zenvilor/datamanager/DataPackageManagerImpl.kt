@@ -40,7 +40,7 @@ class DataPackageManagerImpl @Inject constructor(
      * true.
      */
     override fun isUpdateAvailable(module: String) =
-        localPackageDatabase.getPackageInfo(module)!!.version < remotePackageDatabase.getPackageInfo(module)!!.version
+        localPackageDatabase.getPackageInfo(module)!!.version.toString().toInt() < remotePackageDatabase.getPackageInfo(module)!!.version.toString().toInt()
 
     override fun unpackModule(module: String): Observable<Progress> {
         return Observable.create { emitter: ObservableEmitter<Progress> ->
@@ -68,6 +68,7 @@ class DataPackageManagerImpl @Inject constructor(
                             return@create
                         }
                         if (!zipEntry.isDirectory) {
+                            File(installationDirectory, path).parentFile?.mkdirs()
                             FileOutputStream(File(installationDirectory, path)).use { output ->
                                 stream.copyTo(output)
                             }
