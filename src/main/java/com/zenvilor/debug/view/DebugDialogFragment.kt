@@ -83,9 +83,10 @@ class DebugDialogFragment : Hilt_DebugDialogFragment(),
             binding.debugDialogInstallData.text = Joiner.on("\n")
                 .withKeyValueSeparator("=").join(state.data)
         }
-        // Radio buttons are appended on every render that carries both values, so repeated renders
-        // add duplicates.
+        // Radio buttons are rebuilt on every render that carries both values, so repeated renders
+        // replace the previous ones.
         if (state.config != null && state.configs != null) {
+            binding.debugDialogButtonGroup.removeAllViews()
             state.configs?.forEach { environment ->
                 binding.debugDialogButtonGroup.addView(
                     MaterialRadioButton(requireContext()).apply {
@@ -119,12 +120,13 @@ class DebugDialogFragment : Hilt_DebugDialogFragment(),
 
     fun onPositiveButtonClick() {
         with(binding) {
+            // Nothing is saved until an environment is checked.
+            if (debugDialogButtonGroup.checkedRadioButtonId == View.NO_ID) return
             // Both buttons stay disabled until the save result dismisses the dialog, preventing a
             // second Save.
             debugDialogNegativeButton.isEnabled = false
             debugDialogPositiveButton.isEnabled = false
-            // Assumes one radio button is checked; with none, findViewById returns null and the
-            // cast throws.
+            // One radio button is checked at this point, so findViewById finds it.
             val config = debugDialogButtonGroup.findViewById<View>(
                 debugDialogButtonGroup.checkedRadioButtonId
             ).tag as String
