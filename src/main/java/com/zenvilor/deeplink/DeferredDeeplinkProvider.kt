@@ -71,7 +71,7 @@ class DeferredDeeplinkProvider @Inject constructor(
             .onErrorReturn { Uri.EMPTY }
 
     /**
-     * Emits once and never completes; the callback result is Uri.EMPTY when no target uri is
+     * Emits once and then completes; the callback result is Uri.EMPTY when no target uri is
      * present, and failures or the timeout also yield Uri.EMPTY.
      */
     private fun getAppLinkUri(): Observable<Uri> =
@@ -90,6 +90,7 @@ class DeferredDeeplinkProvider @Inject constructor(
             )
         }
             .timeout(TIMEOUT, TimeUnit.SECONDS)
+            .take(1)
             .doOnError { LogUtil.e(it) }
             .onErrorReturn { Uri.EMPTY }
 }
