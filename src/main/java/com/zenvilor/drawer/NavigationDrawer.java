@@ -87,7 +87,7 @@ public class NavigationDrawer {
                 .distinctUntilChanged(user -> com.google.common.base.Objects.hashCode(
                         user.roles(), user.hideFreePlay(), user.hideExploreTracks(),
                         user.hideZenvilorDaily(), user.disableCommunityFeed(), user.rewardsEnabled(),
-                        user.rewardsEnabledForMonth()))
+                        user.rewardsEnabledForMonth(), user.cashReward()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> setItems(createDrawerItems(user)), LogUtil::e);
