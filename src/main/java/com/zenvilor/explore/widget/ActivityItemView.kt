@@ -1,6 +1,7 @@
 package com.zenvilor.explore.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -32,7 +33,9 @@ class ActivityItemView @JvmOverloads constructor(
             Picasso.get().load(item.imageUrl).into(binding.exploreActivityImage)
         }
         binding.exploreActivityName.text = item.name
-        binding.exploreActivitySidebar.setBackgroundColor(SkillUtil.colorIntBySkillId(context, item.skillId!!))
+        binding.exploreActivitySidebar.setBackgroundColor(
+            item.skillId?.let { SkillUtil.colorIntBySkillId(context, it) } ?: Color.TRANSPARENT
+        )
         // Locked takes precedence: a locked activity shows its lockedMessage even when it is also
         // being done or pledged.
         binding.exploreActivityBadge.text = when {
