@@ -106,7 +106,7 @@ public class FreePlayPresenterImpl extends RxPresenter<FreePlayView> implements 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(need -> {
-                    if (need) {
+                    if (need && getView() != null) {
                         getView().showNotificationsReminder();
                     }
                 }, LogUtil::e));
@@ -165,9 +165,11 @@ public class FreePlayPresenterImpl extends RxPresenter<FreePlayView> implements 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(gameActivityStatuses -> {
-                    getView().setGameModels(gameActivityStatuses);
-                    checkGame(gameActivityStatuses);
-                    loadGames();
+                    if (getView() != null) {
+                        getView().setGameModels(gameActivityStatuses);
+                        checkGame(gameActivityStatuses);
+                        loadGames();
+                    }
                 }, LogUtil::e));
     }
 
