@@ -223,15 +223,11 @@ public class FreePlayFragment extends Hilt_FreePlayFragment<FreePlayView, FreePl
     }
 
     private void setupActivityView(FreePlayActivityView view, @Nullable final ActivityStatus activity) {
-        // Completed activities keep the loading state and get the progress listener, which
-        // replaces the poster click listener set just above.
-        view.setLoadingState(activity != null && activity.completed());
+        // Every card leaves the loading state and opens the poster flow on tap.
+        view.setLoadingState(false);
         view.setEditedMode(activity != null && !activity.completed() && (activity.doing() || activity.pledged()));
         view.setOnClickListener(v -> openPosterActivity(activity));
         view.openIfNeed();
-        if (activity != null && activity.completed()) {
-            setProgressListener(view);
-        }
     }
 
     private void setProgressListener(FreePlayActivityView view) {
