@@ -160,10 +160,9 @@ public abstract class GameScene extends Scene {
 
     public Font getStrokeFont(String fontpath, float size, int style, int color, int strokeColor, float strokeWidth) {
         Font mFont;
-        // The key leaves out strokeColor and strokeWidth, and getFont builds keys the same way, so
-        // a stroke font and a plain font with equal path, size, style and color share one cache
-        // entry.
-        String key = fontpath + ";" + size + ";" + style + ";" + color;
+        // The key adds strokeColor and strokeWidth to the fields getFont uses, so stroke fonts and
+        // plain fonts get separate cache entries.
+        String key = fontpath + ";" + size + ";" + style + ";" + color + ";" + strokeColor + ";" + strokeWidth;
         if (fontCache.containsKey(key)) {
             return fontCache.get(key);
         }
