@@ -103,6 +103,7 @@ public class HYBreatherSelectLevel extends Hilt_HYBreatherSelectLevel {
      */
     int selectedLocation = -1, sessions = 0, percents = 0;
     HYBreatherDownloader downloadFileAsyncTask;
+    Call<ResponseBody> downloadRequest;
     Retrofit retrofit;
 
     @Override
@@ -223,6 +224,9 @@ public class HYBreatherSelectLevel extends Hilt_HYBreatherSelectLevel {
         // Back cancels any running download, returns to the picker and reloads the reef images,
         // because a location click replaced background and header.
         backBtn.setOnClickListener(view -> {
+            if (downloadRequest != null) {
+                downloadRequest.cancel();
+            }
             if (downloadFileAsyncTask != null) {
                 downloadFileAsyncTask.cancel(true);
             }
@@ -320,12 +324,13 @@ public class HYBreatherSelectLevel extends Hilt_HYBreatherSelectLevel {
             final String local = fileName;
 
             Call<ResponseBody> request = retrofitInterface.downloadFile(url.getPath() + fileName);
+            downloadRequest = request;
             request.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     // On an HTTP error, or in onFailure, nothing happens and the progress panel
                     // stays shown until Back is pressed.
-                    if (!response.isSuccessful()) {
+                    if (call.isCanceled() || !response.isSuccessful()) {
                         return;
                     }
                     downloadFileAsyncTask = new HYBreatherDownloader();
@@ -399,7 +404,12 @@ public class HYBreatherSelectLevel extends Hilt_HYBreatherSelectLevel {
                         return true;
             })
                     .subscribeOn(Schedulers.io())
-                    .blockingFirst();
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(v -> {
+                    }, e -> {
+                        loader.stop();
+                        LogUtil.d(e);
+                    });
         } else {
             new HYMessageHandler().showErrorLostInternet(this, v -> {
                 finish();
