@@ -317,12 +317,18 @@ public class ALHRSensor implements Camera.PreviewCallback, SurfaceHolder.Callbac
     public void run() {
         // Uses the preview size actually granted, because setPreviewSize may not be honored
         // exactly.
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        currentData = calculateRedChannel(frameBuf, size.width, size.height);
-        if (camera != null) {
+        Camera cam = camera;
+        if (cam == null) {
+            return;
+        }
+        try {
+            Camera.Size size = cam.getParameters().getPreviewSize();
+            currentData = calculateRedChannel(frameBuf, size.width, size.height);
             // With setPreviewCallbackWithBuffer the camera stops delivering frames unless the
             // buffer is returned.
-            camera.addCallbackBuffer(frameBuf);
+            cam.addCallbackBuffer(frameBuf);
+        } catch (RuntimeException e) {
+            LogUtil.d(e);
         }
     }
 
