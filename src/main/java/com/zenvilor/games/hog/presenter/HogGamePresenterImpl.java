@@ -275,11 +275,11 @@ public class HogGamePresenterImpl
                 break;
             }
         }
-        if ( i >= findItems.length ) {
+        if ( i >= findItems.length || findItems[i].wasFound() ) {
             return;
         }
         findItems[i].found();
-        // Finding the same item again still increases the count, so the count can pass six.
+        // Finding the same item again is ignored, so each item counts once.
         numFound++;
         // The finish modal is flagged once all six counts are reached.
         showModal = numFound >= 6;
@@ -393,13 +393,14 @@ public class HogGamePresenterImpl
         sndFound = MediaPlayer.create(activity, R.raw.hog_found);
 
         // reset flags and attach localized titles
+        allItems.clear();
         for (final HogLayoutItem layoutItem: data.layoutItems) {
             layoutItem.inGame = false;
             if ( data.avaibleItems.containsKey(layoutItem.id) ) {
                 layoutItem.title = HogDictionary.getString(
                         activity, layoutItem.id, data.avaibleItems.get(layoutItem.id));
             }
-            // Appends without clearing, so this assumes one successful load per presenter.
+            // The list is cleared first, so a retried load does not add items twice.
             allItems.add(layoutItem);
         }
 
