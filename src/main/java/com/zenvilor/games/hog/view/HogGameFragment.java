@@ -151,6 +151,7 @@ public class HogGameFragment extends Hilt_HogGameFragment<HogGameView, HogGamePr
 				}
 			}
 		} catch (Exception e) {
+			hogActivity = (HogActivity) getActivity();
 			close(RESULT_CANCELED);
 		}
 
@@ -441,7 +442,11 @@ public class HogGameFragment extends Hilt_HogGameFragment<HogGameView, HogGamePr
 					});
 					loader.stop();
 					floater.start();
-				}, LogUtil::e);
+				}, e -> {
+					LogUtil.e(e);
+					loader.stop();
+					onError(e);
+				});
 	}
 
 	@NonNull
