@@ -79,13 +79,16 @@ public class MediaDownloader extends AsyncTask<Object, Long, Boolean> {
 			@Override
 			public void onFailure(Call<ResponseBody> call, Throwable t) {
 				LogUtil.d("DOWNLOAD", t);
+				if (onError != null) onError.run();
 			}
 
 			@Override
 			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-				// A failed response or a network failure never calls onError, so the caller hears
-				// nothing.
-				if (!response.isSuccessful()) return;
+				// A failed response or a network failure calls onError so the caller is informed.
+				if (!response.isSuccessful()) {
+					if (onError != null) onError.run();
+					return;
+				}
 				inputStream = response.body().byteStream();
 				// The task starts only once the response body is available, so doInBackground can
 				// read the stream.
@@ -129,10 +132,14 @@ public class MediaDownloader extends AsyncTask<Object, Long, Boolean> {
 	protected void onPostExecute(Boolean success) {
 		super.onPostExecute(success);
 
-		// onComplete only runs when the context is an Activity that is not finishing, and runs
-		// even when the copy failed.
+		// onComplete or onError only runs when the context is an Activity that is not finishing;
+		// onError runs when the copy failed.
 		boolean canRun = context != null && context instanceof Activity && !((Activity)context).isFinishing();
-		if (onComplete != null && canRun)
-			onComplete.run();
+		if (!canRun) return;
+		if (Boolean.TRUE.equals(success)) {
+			if (onComplete != null) onComplete.run();
+		} else if (onError != null) {
+			onError.run();
+		}
 	}
 }
