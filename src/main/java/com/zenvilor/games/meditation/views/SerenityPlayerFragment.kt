@@ -79,8 +79,7 @@ class SerenityPlayerFragment : Hilt_SerenityPlayerFragment() {
         arrayOf("activity", "experience_points"), 0
     )
 
-    // Only on first creation, so a recreated fragment neither logs a second start event nor resets
-    // the video source.
+    // Only on first creation, so a recreated fragment does not log a second start event.
     if (savedInstanceState == null) {
       analytics.trackEvent(
           "Serenity_scene_started",
@@ -90,18 +89,18 @@ class SerenityPlayerFragment : Hilt_SerenityPlayerFragment() {
               "selectedTime" to (requireActivity() as HYMeditationActivityView).length
           )
       )
+    }
 
-      binding.serenityVideoPlayer.setVideoURI(
-          Uri.parse(
-              HYMeditationMediaHandler.values()[(requireActivity() as HYMeditationActivityView).scene].getVideoFileAddress(
-                  environment
-              )
-          )
-      )
-      // The video is background scenery, so it loops for as long as the timed audio runs.
-      binding.serenityVideoPlayer.setOnPreparedListener { mediaPlayer ->
-        mediaPlayer.isLooping = true
-      }
+    binding.serenityVideoPlayer.setVideoURI(
+        Uri.parse(
+            HYMeditationMediaHandler.values()[(requireActivity() as HYMeditationActivityView).scene].getVideoFileAddress(
+                environment
+            )
+        )
+    )
+    // The video is background scenery, so it loops for as long as the timed audio runs.
+    binding.serenityVideoPlayer.setOnPreparedListener { mediaPlayer ->
+      mediaPlayer.isLooping = true
     }
     binding.serenityPlayerAudio.setOnCloseClickListener {
       binding.serenityPlayerAudio.pauseGuide()
