@@ -107,7 +107,7 @@ public class HYMeditationPlayer extends Hilt_HYMeditationPlayer implements Playe
     boolean meditationStarted = false;
     private boolean accessibilityMode = false;
     /**
-     * Set only on connect and never cleared here. Until it is true, sendMediaServiceCommand drops
+     * Set on connect and cleared when the service is unbound. While it is false, sendMediaServiceCommand drops
      * every command, so early pause and resume calls reach only the local players.
      */
     private boolean mediaServiceBind = false;
@@ -195,6 +195,11 @@ public class HYMeditationPlayer extends Hilt_HYMeditationPlayer implements Playe
 
         if (exoPlayer != null) {
             exoPlayer.removeListener(this);
+        }
+
+        if (mediaServiceBind) {
+            getContext().unbindService(mediaServiceConnection);
+            mediaServiceBind = false;
         }
     }
 
@@ -321,12 +326,12 @@ public class HYMeditationPlayer extends Hilt_HYMeditationPlayer implements Playe
     }
 
     /**
-     * Takes seconds but formats them as milliseconds, so the text shown here uses a different unit
-     * from the countdown in startMeditation.
+     * Takes seconds and converts them to milliseconds for display, matching the countdown in
+     * startMeditation.
      */
     public void setTime(int seconds) {
         timerPlayTime = seconds;
-        txtTime.setText(DateTimeUtil.formatDurationMilliseconds(seconds));
+        txtTime.setText(DateTimeUtil.formatDurationMilliseconds(Duration.ofSeconds(seconds).toMillis()));
     }
 
     /**
@@ -502,6 +507,14 @@ public class HYMeditationPlayer extends Hilt_HYMeditationPlayer implements Playe
      */
     public void release() {
         sendMediaServiceCommand(0);
+
+        AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+        audioManager.abandonAudioFocus(this);
+
+        if (mediaServiceBind) {
+            getContext().unbindService(mediaServiceConnection);
+            mediaServiceBind = false;
+        }
 
         isCancel = true;
         if (ambientPlayer != null) {
