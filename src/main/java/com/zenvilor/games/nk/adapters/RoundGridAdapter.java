@@ -154,6 +154,9 @@ public class RoundGridAdapter extends BaseAdapter {
         holder.imgStar1.setImageBitmap(expansionManager.getBitmap(HYNkObbPath.STAR_LEFT.getPath()));
         holder.imgStar2.setImageBitmap(expansionManager.getBitmap(HYNkObbPath.STAR_CENTER.getPath()));
         holder.imgStar3.setImageBitmap(expansionManager.getBitmap(HYNkObbPath.STAR_RIGHT.getPath()));
+        holder.imgStar1.setVisibility(View.VISIBLE);
+        holder.imgStar2.setVisibility(View.VISIBLE);
+        holder.imgStar3.setVisibility(View.VISIBLE);
 
         // Shows as many stars as the stage value; any value outside 1..3, including -1, hides all
         // stars.
@@ -165,8 +168,8 @@ public class RoundGridAdapter extends BaseAdapter {
             case 2 :
                 holder.imgStar3.setVisibility(View.INVISIBLE);
                 break;
-            // Visibility is only ever set to INVISIBLE here, so recycled views that hid stars
-            // earlier keep them hidden.
+            // All stars are made visible above, so recycled views start each bind with every
+            // star shown.
             case 3:
                 break;
             default:
