@@ -1182,7 +1182,10 @@ public class NkSceneGame extends GameScene implements IOnAreaTouchListener {
 
         // If the scene is paused before the intro modal was confirmed, it is rebuilt from scratch
         // on resume instead of being unpaused.
-        if (!gameStarted) {
+        if (!gameStarted && usedBalls == 0) {
+            clearUpdateHandlers();
+            clearTouchAreas();
+            world.dispose();
             detachChildren();
             resetSceneOptions();
             createScene();
@@ -1498,6 +1501,7 @@ public class NkSceneGame extends GameScene implements IOnAreaTouchListener {
                 placeBallOnTheSlingshot();
             }
         } else {
+            currentBallIndex++;
             if (characters.size() > 0) {
                 onLosePuzzle();
             } else {
@@ -1664,6 +1668,8 @@ public class NkSceneGame extends GameScene implements IOnAreaTouchListener {
                 attempt++;
                 physicsPause = true;
                 clearTouchAreas();
+                clearUpdateHandlers();
+                world.dispose();
                 detachChildren();
                 resetSceneOptions();
                 sceneCreated = false;
