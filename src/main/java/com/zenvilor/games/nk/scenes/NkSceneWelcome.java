@@ -565,7 +565,9 @@ public class NkSceneWelcome extends GameScene implements View.OnLayoutChangeList
             if (isContrast) {
                 startTextWhite.setColor(0.0f, 0.0f, 0.0f);
             }
-            registerTouchArea(btnStart);
+            if (!mTouchAreas.contains(btnStart)) {
+                registerTouchArea(btnStart);
+            }
         } else {
             ITextureRegion image = getImage("nk/Welcome/hynk_btn_start_disable.png");
             btnStart.setTextureRegion(image);
@@ -586,10 +588,16 @@ public class NkSceneWelcome extends GameScene implements View.OnLayoutChangeList
         } else {
             if (!editCustomWord) {
                 btnAddWord.setVisible(true);
-                registerTouchArea(btnAddWord);
+                if (!mTouchAreas.contains(btnAddWord)) {
+                    registerTouchArea(btnAddWord);
+                }
                 ownWord.root.setVisible(true);
-                registerTouchArea(ownWord.view);
-                registerTouchArea(ownWord.bannerView);
+                if (!mTouchAreas.contains(ownWord.view)) {
+                    registerTouchArea(ownWord.view);
+                }
+                if (!mTouchAreas.contains(ownWord.bannerView)) {
+                    registerTouchArea(ownWord.bannerView);
+                }
             }
         }
     }
@@ -636,6 +644,8 @@ public class NkSceneWelcome extends GameScene implements View.OnLayoutChangeList
                             // dropped from the list instead of being sent back.
                             if (obj.isOwnWord) {
                                 obj.root.detachSelf();
+                                unregisterTouchArea(obj.view);
+                                unregisterTouchArea(obj.bannerView);
                                 synchronized (characters) {
                                     characters.remove(obj);
                                 }
