@@ -178,7 +178,7 @@ public enum HYNkObbPath {
     METAL_LONG_V("nk/Textures/Constructions/metal_long_v.png"),
     METAL_SMALL_H("nk/Textures/Constructions/metal_small_h.png"),
     METAL_SMALL_V("nk/Textures/Constructions/metal_small_v.png"),
-    METAL_VERY_LONG_H("main.154.com.zenvilor.happifyinc/nk/Textures/Constructions/metal_very_long_h.png"),
+    METAL_VERY_LONG_H("nk/Textures/Constructions/metal_very_long_h.png"),
     PALACE_1("nk/Textures/Constructions/palace_1.png"),
     PALACE_2("nk/Textures/Constructions/palace_2.png"),
     PALACE_3("nk/Textures/Constructions/palace_3.png"),
