@@ -77,10 +77,11 @@ public class ClipSprite extends Sprite {
 				+ "   float U = clamp(xU, n - dist * 0.5, n + dist * 0.5); \n"
 			 	+ "   gl_FragColor = texture2D(u_texture_0,v_textureCoordinates);\n"
 			  + "   float ca = (n + dist * 0.5 - U) / dist;\n"
-			  + "   gl_FragColor.a = ca * ca;\n"
+			  + "   gl_FragColor.a *= ca * ca;\n"
 				+ "}";
 
 		int clipId;
+		int matrixId;
 		float clip;
 
 		ClipShader() {
@@ -94,16 +95,15 @@ public class ClipSprite extends Sprite {
 			GLES20.glBindAttribLocation(this.mProgramID, 0, "a_position");
 			GLES20.glBindAttribLocation(this.mProgramID, 3, "a_textureCoordinates");
 			super.link(pGLState);
-			// Writes to the shared static slot that the base binding code reads for the matrix
-			// uniform.
-			PositionTextureCoordinatesShaderProgram.sUniformModelViewPositionMatrixLocation = getUniformLocation("u_modelViewProjectionMatrix");
+			// Keeps the matrix uniform location for this program only.
+			matrixId = getUniformLocation("u_modelViewProjectionMatrix");
 			clipId = getUniformLocation("clipU");
 		}
 
 		@Override
 		public void bind(final GLState pGLState, final VertexBufferObjectAttributes pVertexBufferObjectAttributes) {
 			super.bind(pGLState, pVertexBufferObjectAttributes);
-			GLES20.glUniformMatrix4fv(PositionTextureCoordinatesShaderProgram.sUniformModelViewPositionMatrixLocation, 1, false, pGLState.getModelViewProjectionGLMatrix(), 0);
+			GLES20.glUniformMatrix4fv(matrixId, 1, false, pGLState.getModelViewProjectionGLMatrix(), 0);
 			// The clip is re-sent on every bind, because the value pushed by setClip can be lost
 			// when another program is active.
 			GLES20.glUniform1f(clipId, clip);
