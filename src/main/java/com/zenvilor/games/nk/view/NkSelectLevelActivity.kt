@@ -139,6 +139,8 @@ class NkSelectLevelActivity : Hilt_NkSelectLevelActivity(), MviView<NkSelectLeve
             setItemProvider(itemProvider.apply { setAdapter(this@NkSelectLevelActivity.adapter) })
         }
 
+        levelDelegateManager = ViewHolderDelegateManager<NkLevelItem, NkLevelHolder>()
+        roundDelegateManager = ViewHolderDelegateManager<NkRoundItem, NkRoundHolder>()
         levelDelegateManager.addDelegate(
                 NkLevelHolderDelegate(expansionManager))
         // levelId is passed by value here, so the delegate gets whatever render last stored, or -1
