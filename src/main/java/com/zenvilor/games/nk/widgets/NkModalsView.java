@@ -356,9 +356,9 @@ public class NkModalsView extends RelativeLayout {
             nkButtonOK.setVisibility(GONE);
 
             String ballsWord = balls > 1 ? context.getString(R.string.nk_solve_balls) : context.getString(R.string.nk_solve);
-            // Replaces the [N] placeholder with the ball count, enlarged and colored, followed by
+            // Replaces the {balls} placeholder with the ball count, enlarged and colored, followed by
             // a line break. A count of 1 uses the singular string.
-            String ballsImageText = ballsWord.replace("[N]",
+            String ballsImageText = ballsWord.replace("{balls}",
                 " <big><big><font color='#1fb2e8'>" + balls + "</font></big></big><br/>");
             nkBallsImageText.setText(Html.fromHtml(ballsImageText));
             nkDescription.setVisibility(GONE);
