@@ -150,9 +150,10 @@ public class NkStarsBanner extends View {
 		this.stars = starsCount;
 		this.onFinishAnimation = onFinish;
 		isActive = true;
-		// Only flips the flag; drawing resumes on the next onDraw, which then keeps posting
-		// frames.
+		// Flips the flag and requests a redraw; that onDraw then keeps posting frames.
 		refreshDrawableState();
+		handler.removeCallbacksAndMessages(null);
+		invalidate();
 	}
 
 	final Rect rDst = new Rect();
