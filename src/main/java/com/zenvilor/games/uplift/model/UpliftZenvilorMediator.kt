@@ -129,10 +129,10 @@ class UpliftZenvilorMediator @Inject constructor(
                     userSkills
                 )
             ).setListener {
-                Intent().putExtra("show_mandatory_modal", java.lang.Boolean.TRUE == response.showMandatoryModal)
-                // RESULT_OK is sent without the built Intent, so the caller never receives the
+                val data = Intent().putExtra("show_mandatory_modal", java.lang.Boolean.TRUE == response.showMandatoryModal)
+                // RESULT_OK is sent with the built Intent, so the caller receives the
                 // show_mandatory_modal extra.
-                activity.setResult(Activity.RESULT_OK)
+                activity.setResult(Activity.RESULT_OK, data)
                 activity.finish()
             }.start()
         }
