@@ -50,18 +50,20 @@ class UpliftLevelItemView @JvmOverloads constructor(
         binding.upliftLevelReachMessage.visibility = if (item.locked) View.VISIBLE else View.GONE
 
         binding.upliftLevelLockedScrim.isVisible = item.locked
-        // These three texts start hidden on every bind, so a hint left open by a reused view is
-        // collapsed.
-        binding.upliftLevelLockedName.isVisible = false
-        binding.upliftLevelLockedReachMessage.isVisible = false
-        binding.upliftLevelLockedHintMessage.isVisible = false
+        // The hint container starts hidden on every bind, so a hint left open by a reused view is
+        // collapsed; its three texts are shown within it.
+        binding.upliftLevelLockedContent.isVisible = false
+        binding.upliftLevelLockedName.isVisible = true
+        binding.upliftLevelLockedReachMessage.isVisible = true
+        binding.upliftLevelLockedHintMessage.isVisible = true
 
-        // The listener is set only when locked; an unlocked bind leaves any earlier listener in
-        // place.
+        // The listener is set only when locked; an unlocked bind clears any earlier listener.
         if (item.locked) {
             setOnClickListener {
                 showLockedHint()
             }
+        } else {
+            setOnClickListener(null)
         }
     }
 
