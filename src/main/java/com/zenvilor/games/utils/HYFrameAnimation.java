@@ -81,9 +81,8 @@ public class HYFrameAnimation extends Animation {
         // without resetting the targets subtracts a second time.
         if (targetX != -1)  targetX -= initialX;
         if (targetY != -1)  targetY -= initialY;
-        // When width already equals its target, the absolute value stays in place, so the width
-        // grows by that amount and not by zero.
-        if (targetW != -1 && targetW != initialW)   targetW -= initialW;
+        // When width already equals its target, the delta is zero and the width stays as it is.
+        if (targetW != -1)  targetW -= initialW;
         if (targetH != -1)  targetH -= initialH;
     }
 
