@@ -240,7 +240,9 @@ public class HYGameFirstPage extends Hilt_HYGameFirstPage implements HYConsts {
             a11yDisclaimerResName = R.string.games_a11y_visual_disclaimer;
         }
 
-        a11yDisclaimer.setText(a11yDisclaimerResName);
+        if (a11yDisclaimerResName != 0) {
+            a11yDisclaimer.setText(a11yDisclaimerResName);
+        }
 
         headerImageView.setCloseClickListener(new View.OnClickListener() {
             @Override
@@ -742,7 +744,7 @@ public class HYGameFirstPage extends Hilt_HYGameFirstPage implements HYConsts {
                 startActivityForResult(new Intent(HYGameFirstPage.this, HYMeditationActivity.class), REQUEST_CODE);
                 break;
             case "UPLIFT":
-                checkAndStartUplift(true);
+                checkAndStartUplift(false);
                 break;
             case "SAVOR_QUEST":
                 checkAndStartHog();
@@ -757,7 +759,7 @@ public class HYGameFirstPage extends Hilt_HYGameFirstPage implements HYConsts {
     };
 
 
-    private final View.OnClickListener casualClickListener = view -> checkAndStartUplift(false);
+    private final View.OnClickListener casualClickListener = view -> checkAndStartUplift(true);
 
 
     /**

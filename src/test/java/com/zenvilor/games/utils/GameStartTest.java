@@ -61,7 +61,7 @@ public class GameStartTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
                 assertTrue(TestApp.texts(page.get().findViewById(R.id.game_welcome_start_button)).get(0).startsWith(
                         page.get().getString(R.string.uplift_arcade_mode)));
-                page.get().findViewById(R.id.game_welcome_casual_button).performClick();
+                page.get().findViewById(R.id.game_welcome_start_button).performClick();
                 Intent levels = shadowOf(page.get()).getNextStartedActivity();
                 assertEquals(UpliftSelectLevelActivity.class.getName(), levels.getComponent().getClassName());
                 assertFalse(levels.getBooleanExtra("is_casual_mode", true));

@@ -179,7 +179,7 @@ public class UpliftTest {
             try (ActivityController<HYGameFirstPage> page = Robolectric.buildActivity(HYGameFirstPage.class, intent).setup()) {
                 assertTrue(await(() -> page.get().findViewById(R.id.game_welcome_content_container).isShown()));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-                page.get().findViewById(R.id.game_welcome_casual_button).performClick();
+                page.get().findViewById(R.id.game_welcome_start_button).performClick();
                 Intent levels = shadowOf(page.get()).getNextStartedActivity();
                 return Robolectric.buildActivity(UpliftSelectLevelActivity.class, levels).setup();
             }
