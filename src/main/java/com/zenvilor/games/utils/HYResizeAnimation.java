@@ -52,10 +52,10 @@ public class HYResizeAnimation extends Animation {
         mInitialHeight = mView.getLayoutParams().height;
 
         // targets become deltas relative to the current size
-        if (mTargetWidth != -1 && mTargetWidth != mInitialWidth)
+        if (mTargetWidth != -1)
             mTargetWidth -= mInitialWidth;
 
-        // Unlike width, height is always converted to a delta, so a target equal to the initial
+        // Like width, height is always converted to a delta, so a target equal to the initial
         // height becomes 0 and the height stays put.
         if (mTargetHeight != -1)
             mTargetHeight -= mInitialHeight;
