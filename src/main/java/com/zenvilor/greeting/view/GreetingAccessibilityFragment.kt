@@ -165,6 +165,7 @@ class GreetingAccessibilityFragment :
                 highContrastMode = binding.greetingAccessibilityContrast.isChecked,
                 a11YMode = binding.greetingAccessibilityWarnings.isChecked
             )
+            settingsSaved = true
         } else if (!settingsSaved) {
             // With a pending contrast change the user must confirm a restart; cancel leaves
             // without saving, OK saves and onSettingsSaved then restarts.
@@ -172,9 +173,13 @@ class GreetingAccessibilityFragment :
                 .setTitle(R.string.a11y_options)
                 .setMessage(R.string.a11y_settings_restart_required)
                 .setNegativeButtonText(com.zenvilor.games.R.string.all_cancel)
-                .setNegativeButtonClickListener { fragmentManager?.popBackStack() }
+                .setNegativeButtonClickListener {
+                    fragmentManager?.popBackStack()
+                    if (activity is GreetingsActivityView) activity?.finish()
+                }
                 .setPositiveButtonText(R.string.all_ok)
                 .setPositiveButtonClickListener {
+                    settingsSaved = true
                     presenter.setAccessibilitySettings(
                         animationsMode = binding.greetingAccessibilityAnimations.isChecked,
                         highContrastMode = binding.greetingAccessibilityContrast.isChecked,
@@ -183,8 +188,5 @@ class GreetingAccessibilityFragment :
                 }
                 .show()
         }
-        // Set even when only the dialog was shown, so after cancelling it, further exit attempts
-        // neither save nor reopen the dialog.
-        settingsSaved = true
     }
 }
