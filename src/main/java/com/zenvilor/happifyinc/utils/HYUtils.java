@@ -133,15 +133,15 @@ public class HYUtils implements HYConsts {
         for (int i = 0; i < challenges.length(); i++) {
             try {
                 JSONObject challenge = challenges.getJSONObject(i);
-                // getJSONObject throws rather than returning null for a missing key, so a
-                // challenge without a status is skipped and the loop keeps going.
-                if (challenge.getJSONObject("challenge_status") != null) {
+                // optJSONObject returns null for a missing key, so a challenge without a
+                // status ends the leading run.
+                if (challenge.optJSONObject("challenge_status") != null) {
                     lastDialogId = JsonUtil.getJsonString(challenge, new String[]{"dialog", "id"}, null);
                 } else {
                     break;
                 }
             } catch (JSONException e) {
-                // entries without a challenge status are skipped
+                // entries that are not JSON objects are skipped
             }
         }
 
