@@ -105,8 +105,8 @@ class HappinessAssessmentResultFragment : Hilt_HappinessAssessmentResultFragment
 
             val description = result.blurb?.let { HtmlUtil.htmlWithLinksToText(it) }
             binding.happinessAssessmentResultDescription.text = description
-            // The cast throws if blurb is null, because description is then null too.
-            if (TextUtil.hasUrlSpan(description as Spanned)) {
+            // No link check runs if blurb is null, because description is then null too.
+            if (description is Spanned && TextUtil.hasUrlSpan(description)) {
                 // Linked text opens help resources only when the user may see that page; otherwise
                 // it is only styled as clickable.
                 if (state.user?.showResourcesPage() == true) {
