@@ -311,7 +311,7 @@ class TemperatureGraphGroup @JvmOverloads constructor(context: Context, attrs: A
     // Maps a score onto a top margin so higher scores sit higher; 0 lands at the bottom and
     // MAXIMUM_LABEL_SCORE at the top. With measuredHeight 500, value 9 and a 40 px circle: 500 /
     // 100 = 5, 9 / 27 * 100 = 33.33, percent = 166.7, margin = 500 - 166.7 - 20 = 313.3.
-    val percent = measuredHeight / 100 * (value / MAXIMUM_LABEL_SCORE * 100)
+    val percent = measuredHeight / 100f * (value / MAXIMUM_LABEL_SCORE * 100)
     var marginLabel = measuredHeight - percent - circleLabelSize / 2
     // Clamps the circle so it stays fully inside the view's height at both ends of the scale.
     marginLabel = when {
