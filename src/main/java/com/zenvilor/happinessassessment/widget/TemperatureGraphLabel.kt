@@ -62,9 +62,9 @@ class TemperatureGraphLabel @JvmOverloads constructor(context: Context, attrs: A
 
   override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
     super.onSizeChanged(w, h, oldw, oldh)
-    // The radii follow the actual height, so the circle fills the laid-out view rather than the
-    // dimension resource. Text size tracks the inner radius.
-    radiusColorCircle = h / 2
+    // The radii follow the actual height less vertical padding, so the circle fills the laid-out
+    // view rather than the dimension resource. Text size tracks the inner radius.
+    radiusColorCircle = (h - paddingTop - paddingBottom) / 2
     radiusWhiteCircle = radiusColorCircle - resources.getDimensionPixelSize(
         R.dimen.temperature_value_white_circle_radius_diff)
 
