@@ -40,6 +40,9 @@ class HomeCashPresenterImpl @Inject constructor(
                             .map { rewards ->
                                 State(user = it, rewards = rewards)
                             }
+                            .onErrorReturn { error ->
+                                State(user = it, error = error)
+                            }
                     }
                 }
                 .compose(waitViewLatest())
@@ -47,12 +50,14 @@ class HomeCashPresenterImpl @Inject constructor(
                 .subscribe({
                     // The null check is needed for the compiler even though both branches set
                     // user.
-                    if (it.user != null) {
+                    if (it.error != null) {
+                        LogUtil.e(it.error)
+                    } else if (it.user != null) {
                         view.onRewardsLoaded(it.user, it.rewards)
                     }
                 }, {
-                    // Errors are only logged; an error ends the subscription, so no further
-                    // updates arrive.
+                    // Errors reaching this point are only logged; they end the subscription, so no
+                    // further updates arrive.
                     LogUtil.e(it)
                 })
         )
