@@ -29,14 +29,15 @@ class HomeHeaderViewModel @Inject constructor(
     }
 
     /**
-     * Unlike the disclaimer flow, errors are not mapped to a state here, so a failure ends the
-     * stream.
+     * Unlike the disclaimer flow, errors are not mapped to a state here; a failed load is retried
+     * on the next refresh.
      */
     private val idleTransformer: ObservableTransformer<MviEvent, State> = ObservableTransformer { events ->
         events.switchMap {
             Observable.combineLatest<Int, String, State>(
                 refreshRelay,
-                partnerSpaceModel.getUserPartnerSpace().map { it.homeLogoUrl ?: "" },
+                partnerSpaceModel.getUserPartnerSpace().map { it.homeLogoUrl ?: "" }
+                    .retryWhen { errors -> errors.switchMap { refreshRelay.skip(1).take(1) } },
                 { _, homeLogoUrl ->
                     State(logoUrl = homeLogoUrl)
                 })
