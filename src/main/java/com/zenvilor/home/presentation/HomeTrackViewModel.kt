@@ -154,13 +154,15 @@ class HomeTrackViewModel @Inject constructor(
 
 
     /**
-     * Uses flatMap over the live status stream, so every later status emission extends again; the
-     * refuse and complete flows take only the first status.
+     * Takes only the first status, as the refuse and complete flows do, so each event extends
+     * once.
      */
     private val extendTransformer =
         ObservableTransformer<HomeTrackMvi.Event, HomeTrackMvi.State> { event ->
             event.flatMap {
                 trackModel.getChallengeStatus()
+                    .firstOrError()
+                    .toObservable()
                     .flatMap {
                         trackModel.extendChallenge(it.id)
                     }
