@@ -38,7 +38,7 @@ class TrackCompletionViewModel @Inject constructor(
                 trackModel.getChallengeStatus().flatMap { status ->
                     val trackId = status.detail?.track?.id
                     // Progress and error handling apply even when there is no track to load
-                    (if (trackId == null) Observable.empty<TrackCompletionMvi.State>()
+                    (if (trackId == null) Observable.just(TrackCompletionMvi.State(challengeStatus = status))
                     else trackModel.fetchTrackSummary(trackId).map {
                         // The summary and status are sent together, and progress falls back to
                         // false.
@@ -53,6 +53,9 @@ class TrackCompletionViewModel @Inject constructor(
                             // which clears the loading indicator.
                             TrackCompletionMvi.State(error = e)
                         }
+                }.onErrorReturn { e ->
+                    LogUtil.e(e)
+                    TrackCompletionMvi.State(error = e)
                 }
             }
         }
