@@ -96,8 +96,8 @@ class HomeSkillsView @JvmOverloads constructor(
     }
 
     fun setAvatarUrl(avatarUrl: String?) {
-        // The avatar is hidden here regardless of whether the URL is null.
-        binding.homeSkillsAvatar.isGone = true
+        // The avatar is hidden only when the URL is null.
+        binding.homeSkillsAvatar.isGone = avatarUrl == null
         binding.homeSkillsAvatar.setAvatarUrl(avatarUrl)
     }
 
