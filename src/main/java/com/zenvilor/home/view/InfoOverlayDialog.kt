@@ -63,6 +63,11 @@ class InfoOverlayDialog : CoreDialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        view?.removeCallbacks(runnable)
+        super.onDestroyView()
+    }
+
     /**
      * If the timer fired while the fragment was not resumed, navigation is retried when it
      * returns.
