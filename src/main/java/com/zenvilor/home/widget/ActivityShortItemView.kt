@@ -55,15 +55,15 @@ class ActivityShortItemView @JvmOverloads constructor(
         } else {
             binding.activityExpandedBadge.setActivityState(isPledged = item.pledged(), isDoing = item.inProgress())
         }
-        // Badge and unlock label are exclusive: an unlock date hides the badge.
-        binding.activityExpandedBadge.visibility = if (item.willUnlockOn() == null) View.VISIBLE else View.GONE
-        binding.activityExpandedUnlock.visibility = if (item.willUnlockOn() == null) View.GONE else View.VISIBLE
+        // Badge and unlock label are exclusive: an unlock date hides the badge unless completed.
+        binding.activityExpandedBadge.visibility = if (item.completed() || item.willUnlockOn() == null) View.VISIBLE else View.GONE
+        binding.activityExpandedUnlock.visibility = if (item.completed() || item.willUnlockOn() == null) View.GONE else View.VISIBLE
 
         // Built after the badge is set, so the spoken text ends with the badge's current text.
         binding.activityShortItemViewContainer.contentDescription = StringBuilder(item.name().orEmpty())
             .append("\n")
             .append(
-                if (item.willUnlockOn() == null) binding.activityExpandedBadge.contentDescription
+                if (item.completed() || item.willUnlockOn() == null) binding.activityExpandedBadge.contentDescription
                 else item.willUnlockOn()
             )
             .toString()

@@ -50,9 +50,9 @@ class TracksProgressActivityItemView @JvmOverloads constructor(
         // The description is read after the badge state is set, so it announces the current badge
         // text.
         binding.trackProgressActivityItemViewContainer.contentDescription = "\n${item.description()}\n${binding.activityExpandedBadge.contentDescription}"
-        // Badge and unlock label are exclusive: a non-null unlock date hides the badge, even for a
-        // completed item.
-        binding.activityExpandedBadge.visibility = if (item.willUnlockOn() == null) View.VISIBLE else View.GONE
-        binding.activityExpandedUnlock.visibility = if (item.willUnlockOn() == null) View.GONE else View.VISIBLE
+        // Badge and unlock label are exclusive: a non-null unlock date hides the badge unless the
+        // item is completed.
+        binding.activityExpandedBadge.visibility = if (item.completed() || item.willUnlockOn() == null) View.VISIBLE else View.GONE
+        binding.activityExpandedUnlock.visibility = if (item.completed() || item.willUnlockOn() == null) View.GONE else View.VISIBLE
     }
 }
