@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvilor.util.BuildUtil;
 
@@ -114,6 +115,9 @@ public class SectionAdapter extends ListAdapter<SectionItem, SectionViewHolder> 
             // Read at click time, since the bound position goes stale after inserts or removals;
             // may be NO_POSITION during a layout change.
             int adapterPosition = holder.getBindingAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             setExpanded(adapterPosition, true);
             // Fires only when the click opened the section, not when it closed it.
             if (expanded.contains(adapterPosition) && onSectionExpandedListener != null) {
