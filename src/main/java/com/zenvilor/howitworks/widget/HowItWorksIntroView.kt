@@ -23,10 +23,11 @@ class HowItWorksIntroView @JvmOverloads constructor(context: Context, attrs: Att
         binding.howItWorksHeading.setText(item.heading)
         binding.howItWorksMessage.setText(item.message)
 
-        // With no image, the image view keeps whatever it showed before, including from a recycled
-        // item.
+        // With no image, the image view is cleared so nothing from a recycled item remains.
         if (item.imageResId != null) {
             binding.howItWorksImage.setImageResource(item.imageResId)
+        } else {
+            binding.howItWorksImage.setImageDrawable(null)
         }
     }
 }
