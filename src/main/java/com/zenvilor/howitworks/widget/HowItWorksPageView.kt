@@ -34,9 +34,9 @@ class HowItWorksPageView @JvmOverloads constructor(context: Context, attrs: Attr
         // items.
         binding.howItWorksIcon.visibility = if (item.isIconInvisible) {INVISIBLE} else {VISIBLE}
 
-        // When no image id is given, the image view keeps whatever it showed before.
+        // When no image id is given, the image view is cleared.
         item.imageResId?.let {
             binding.howItWorksImage.setImageResource(it)
-        }
+        } ?: binding.howItWorksImage.setImageDrawable(null)
     }
 }
