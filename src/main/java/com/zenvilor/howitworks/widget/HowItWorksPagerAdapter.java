@@ -50,6 +50,12 @@ public class HowItWorksPagerAdapter extends PagerAdapter {
         return view == object;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = slides.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
     /**
      * Page order: intro, page 2, then an optional third page, then check-ins and chat when
      * enabled. CLASSIC on a work site with neither option gives only two pages.
