@@ -5,6 +5,7 @@ import com.zenvilor.mvi.core.MviEvent
 import com.zenvilor.mvi.rx.RxMviViewModel
 import com.zenvilor.mvi.util.Consumable
 import com.zenvilor.onboarding.model.OnboardingModel
+import com.zenvilor.partners.model.PartnerSpace
 import com.zenvilor.partners.model.PartnerSpaceModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
@@ -40,9 +41,13 @@ class IntroViewModel @Inject constructor(private val onboardingModel: Onboarding
 
     private val idleTransformer = ObservableTransformer<MviEvent.Default, IntroMvi.State> { events ->
         events.switchMap {
-           // Errors from getPartnerSpace are not caught here and would terminate this merged
-           // stream.
+           // Errors from getPartnerSpace are reduced to an error state with the plain partner space,
+           // so this merged stream stays alive and the screen still sets up its buttons.
            partnerSpaceModel.getPartnerSpace().map { partnerSpace -> IntroMvi.State(partnerSpace = partnerSpace) }
+               .onErrorReturn {
+                   LogUtil.e(it)
+                   IntroMvi.State(error = it, partnerSpace = PartnerSpace())
+               }
         }
     }
 
