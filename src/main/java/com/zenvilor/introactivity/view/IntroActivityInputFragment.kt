@@ -29,6 +29,11 @@ class IntroActivityInputFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        childFragmentManager.fragments.filterIsInstance<IntroActivityBottomSheetDialog>().forEach { sheet ->
+            sheet.onDoneClickListener = View.OnClickListener {
+                sheet.findNavController().navigate(PrivacyGraphDirections.toWellDone())
+            }
+        }
         val animationDuration = resources.getInteger(R.integer.default_duration_animation)
         AnimUtil.animShowHideView(binding.privacyIntroInput, false, animationDuration * 3)
         // The keyboard is requested at four animation durations, one duration after the
