@@ -50,6 +50,7 @@ class ContactItemView @JvmOverloads constructor(
                 .transform(CropCircleTransformation())
                 .into(photo)
         } else {
+            Picasso.get().cancelRequest(photo)
             // Falls back to a round letter badge: "anna" gives "A", coloured by hashing the full
             // name so the same name always gets the same colour. An empty name would throw here,
             // since substring(0, 1) needs one character.
