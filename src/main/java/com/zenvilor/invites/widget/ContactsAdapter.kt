@@ -19,7 +19,10 @@ class ContactsAdapter: ListAdapter<Contact, ContactsAdapter.ViewHolder>(DIFF_CAL
             // Reads adapterPosition at click time rather than the bound position, since the row
             // may have moved after binding without a rebind.
             setOnClickListener {
-                onItemClickListener?.onItemClick(getItem(holder.adapterPosition), holder.adapterPosition)
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.onItemClick(getItem(clickedPosition), clickedPosition)
+                }
             }
         }
     }

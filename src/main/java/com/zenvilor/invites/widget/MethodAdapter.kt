@@ -17,7 +17,10 @@ class MethodAdapter: ListAdapter<Method, MethodAdapter.ViewHolder>(DIFF_CALLBACK
             // Position is read when clicked, since the bound position can go stale after list
             // changes.
             setOnClickListener {
-                onItemClickListener?.onItemClick(getItem(holder.adapterPosition), holder.adapterPosition)
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.onItemClick(getItem(clickedPosition), clickedPosition)
+                }
             }
         }
     }
