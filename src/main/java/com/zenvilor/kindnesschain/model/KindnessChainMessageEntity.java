@@ -114,7 +114,7 @@ public abstract class KindnessChainMessageEntity {
         @JsonProperty("show_on_map")
         public abstract Builder showOnMap(boolean showOnMap);
 
-        @JsonProperty("freestyle_message")
+        @JsonProperty("freestyle_text")
         public abstract Builder freestyleMessage(@Nullable String freestyleMessage);
 
         @JsonProperty("name")
