@@ -67,7 +67,7 @@ public class KindnessChainMessageTransformer
         }
         for (int i = 0; i < complimentPlaceholders.size(); i++) {
             // Each element must be non-null, or toString() throws.
-            placeHolders.put(String.format(Locale.getDefault(), "id_%d", i), complimentPlaceholders.get(i).toString());
+            placeHolders.put(String.format(Locale.US, "id_%d", i), complimentPlaceholders.get(i).toString());
         }
         return placeHolders;
     }
