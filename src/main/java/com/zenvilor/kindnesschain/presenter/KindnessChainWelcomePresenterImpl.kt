@@ -22,9 +22,8 @@ class KindnessChainWelcomePresenterImpl
 
     override fun onCreate(bundle: PresenterBundle?) {
         super.onCreate(bundle)
-        // Builds the subscription only on first creation; with a restored bundle it is assumed to
-        // survive already.
-        if (bundle == null) getState()
+        // Builds the subscription on every creation, including with a restored bundle.
+        getState()
     }
 
     override fun getActivityStatus(activityStatusId: Int) {

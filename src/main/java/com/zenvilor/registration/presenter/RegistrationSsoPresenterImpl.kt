@@ -103,14 +103,11 @@ class RegistrationSsoPresenterImpl @Inject constructor(
         }
 
     /**
-     * A non-null bundle means the presenter is being restored, so the stream is not subscribed a
-     * second time.
+     * Builds the subscription on every creation, including with a restored bundle.
      */
     override fun onCreate(bundle: PresenterBundle?) {
         super.onCreate(bundle)
-        if (bundle == null) {
-            getState()
-        }
+        getState()
     }
 
     override fun registerViaSso(email: String?, username: String) {
