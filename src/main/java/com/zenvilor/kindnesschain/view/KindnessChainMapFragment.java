@@ -281,15 +281,20 @@ public class KindnessChainMapFragment
                 // Tab 0 shows all chains; any other tab shows the user's chains and, when there
                 // are none, an overlay with the map disabled and hidden from accessibility.
                 if (tab.getPosition() == 0) { // map tab
-                    // chains is null if a tab is chosen before the data loads, and the first draw
-                    // then throws.
+                    // Nothing is drawn until both the data and the map are ready.
+                    if (chains == null || map == null) {
+                        return;
+                    }
                     showChainsMarkers(chains);
                     mapView.setEnabled(true);
                     mapView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                     myChainContainer.setVisibility(View.INVISIBLE);
                 } else {
+                    // Nothing is drawn until both the data and the map are ready.
+                    if (myChains == null || map == null) {
+                        return;
+                    }
                     showMyChainsMarkers(myChains);
-                    // myChains must be loaded before this tab is chosen, or this throws.
                     if (myChains.isEmpty()) {
                         mapView.setEnabled(false);
                         mapView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
@@ -352,6 +357,11 @@ public class KindnessChainMapFragment
                 }
             }
         } else {
+            if (chainsMarkers != null) {
+                for (Marker marker : chainsMarkers) {
+                    marker.setVisible(false);
+                }
+            }
             myChainsMarkers = new ArrayList<>();
             Bitmap kindnessMarkerBitmap = DrawableUtil.drawableResToBitmap(getContext(),
                     R.drawable.kindness_chain_map_marker);
