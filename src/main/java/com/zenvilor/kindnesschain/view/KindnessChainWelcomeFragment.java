@@ -60,11 +60,12 @@ public class KindnessChainWelcomeFragment
             int activityStatusId = intent.getIntExtra("extra_ativity_status_id",
                     0);
 
-            // Lookup by id always runs; an id of 0 (the missing-extra default) also triggers a
-            // lookup by name.
-            getPresenter().getActivityStatus(activityStatusId);
+            // An id of 0 (the missing-extra default) triggers a lookup by name; otherwise the
+            // lookup is by id.
             if(activityStatusId == 0) {
                 getPresenter().getActivityStatusByName(activityStatusName);
+            } else {
+                getPresenter().getActivityStatus(activityStatusId);
             }
         }
     }
@@ -101,10 +102,11 @@ public class KindnessChainWelcomeFragment
 
     @Override
     public void onDataLoaded(ActivityStatus activityStatus, boolean isSuccess) {
-        // finish() does not return early, so the code below still runs on failure and needs a
-        // non-null activityStatus.
+        // finish() does not return early, so the method returns explicitly on failure; the code
+        // below needs a non-null activityStatus.
         if(!isSuccess) {
             getActivity().finish();
+            return;
         }
 
         currentActivityStatus = activityStatus;
