@@ -194,7 +194,7 @@ class DialogPresenterImpl @Inject constructor(
     private val startDialogTrackTransformer = ObservableTransformer<DialogEvent.StartDialogFromTrack, DialogState>
     { event -> event.flatMap { startData ->
         Observable.combineLatest(
-            userModel.changes().map {
+            userModel.changes().firstOrError().toObservable().map {
                 rewards = it.cashReward()
                 Pair(it.assessmentConfidential(), it.hideAssessmentConfidential() ?: false)
             },
