@@ -215,8 +215,8 @@ class DialogActivity : Hilt_DialogActivity<DialogView, DialogPresenter>(), Dialo
     override fun showIntroScreen(dialog: Dialog, undo: Boolean) {
         hideBottomBar(dialog.data)
         changeFragment(
-            DialogInterimFragmentBuilder(
-                DialogInterim.create(
+            DialogIntroFragmentBuilder(
+                DialogIntro.create(
                     dialog,
                     presenter.checkForCashRewards(dialog, dialogMode, isEarned),
                     accessibilityMode,

@@ -68,7 +68,7 @@ public class DialogTest {
         HomeRoutes.of(server).assignStudy(ann, "sleep_study", null, false);
         try (ActivityController<DialogActivity> controller = startFromHome()) {
             View root = controller.get().getWindow().getDecorView();
-            // The intro moves on by itself after a moment.
+            next(root, "Welcome to the sleep study", R.id.dialog_interim_button);
             assertTrue(showing(root, "How did you sleep?"));
             ((ViewGroup) root.findViewById(R.id.dialog_single_container)).getChildAt(1).performClick();
             next(root, "How did you sleep?", R.id.dialog_single_button);
@@ -138,7 +138,7 @@ public class DialogTest {
         return Robolectric.buildActivity(DialogActivity.class, started).setup();
     }
 
-    /** Waits for a screen showing the text, letting the screens' timed steps (fade-ins, the intro's advance) run. */
+    /** Waits for a screen showing the text, letting the screens' timed steps (fade-ins, an interim's advance) run. */
     private static boolean showing(View root, String text) throws InterruptedException {
         return await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
