@@ -95,7 +95,7 @@ class DialogInterimFragment : Fragment() {
         AnimUtil.animShowHideView(binding.dialogInterimImage, false, animationDuration, 3 * animationDuration)
 
         // Advance to the next screen automatically after the type delay
-        if (isAnimate || data.declineButtonText.isNullOrEmpty())
+        if (data.input.isNullOrEmpty() && data.declineButtonText.isNullOrEmpty())
             binding.root.postDelayed({
                 // The fragment may be detached by the time the delay ends; posting without this
                 // check would cast a null activity.
