@@ -341,8 +341,8 @@ internal constructor(private val environment: Environment,
         }
     }
 
-    // Unlike the other transformers, this one has no progress state, no onErrorReturn and no
-    // subscribeOn. Any failure ends the whole getState stream through onError.
+    // Unlike the other transformers, this one has no progress state and no subscribeOn. A failure
+    // is turned into an error state below.
     private val partnerSpaceTransformer = ObservableTransformer<Event.SetPartnerSpace, LoginState> { event ->
         event.flatMap { (partnerSpaceId) ->
             partnerSpaceModel.setPartnerSpace(partnerSpaceId).flatMap { partnerSpace ->
@@ -362,7 +362,7 @@ internal constructor(private val environment: Environment,
                                         firstRun = appLocale == null)
                             }
                         }
-            }
+            }.onErrorReturn { LoginState(error = it) }
         }
     }
 
