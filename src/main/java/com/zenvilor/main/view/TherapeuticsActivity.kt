@@ -82,6 +82,11 @@ class TherapeuticsActivity : Hilt_TherapeuticsActivity(), MviView<MainMvi.State>
         (provider as DeferredDeeplinkProvider).activity = this
     }
 
+    override fun onDestroy() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(observer)
+        super.onDestroy()
+    }
+
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
