@@ -150,7 +150,7 @@ public class MeditationSelectPresenterImpl extends RxPresenter<MeditationSelectV
                 .flatMap(categoryName -> Observable.just(categoryName)
                         .zipWith(tips
                                 .flatMap(Observable::fromIterable)
-                                .filter(tip -> tip.audio().url() != null)
+                                .filter(tip -> tip.audio() != null && tip.audio().url() != null)
                                 .filter(tip -> tip.categories() != null && tip.categories().contains(categoryName))
                                 // pairs each tip with (isFavorite, isAdvancedPlan)
                                 .flatMap(tip -> favoriteTips.flatMap(Observable::fromIterable)
@@ -168,7 +168,7 @@ public class MeditationSelectPresenterImpl extends RxPresenter<MeditationSelectV
 
                 .concatWith(favoriteTips
                         .flatMap(Observable::fromIterable)
-                        .filter(tip -> tip.audio().url() != null)
+                        .filter(tip -> tip.audio() != null && tip.audio().url() != null)
                         .map(tipTransformer::transformFrom)
                         .map(tipItem -> tipItem.toBuilder().favorite(true).build())
                         .toList()
