@@ -181,6 +181,9 @@ public class MeditationWelcomeFragment extends Hilt_MeditationWelcomeFragment<Me
 
     @OnClick(R.id.meditation_welcome_why_it_works)
     void onWhyItWorksClick() {
+        if (currentActivityStatus == null) {
+            return;
+        }
         // Begin is turned off so it can't race the delayed transaction below.
         beginButton.setClickable(false);
         // open the explanation after a short delay
