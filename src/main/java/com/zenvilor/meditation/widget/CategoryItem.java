@@ -47,7 +47,7 @@ public abstract class CategoryItem implements Parcelable, Serializable {
 
 			@Override
 			public int describeContents() {
-				return name.hashCode();
+				return 0;
 			}
 
 			// Writes nothing, so parcelling this category does not carry its name or tips.
@@ -81,7 +81,7 @@ public abstract class CategoryItem implements Parcelable, Serializable {
 
 			@Override
 			public int describeContents() {
-				return name.hashCode();
+				return 0;
 			}
 
 			@Override
