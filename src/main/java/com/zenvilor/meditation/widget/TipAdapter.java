@@ -39,7 +39,12 @@ public class TipAdapter extends ListAdapter<TipItem, TipAdapter.TipItemViewHolde
 		view.setItem(getItem(position));
 		// Reports the holder's current adapter position, which can differ from the bound position
 		// once items move; the listener must be set before the first click or this call throws.
-		view.setOnClickListener(v -> onTipClickListener.onItemClick(holder.getAdapterPosition(), getItem(position)));
+		view.setOnClickListener(v -> {
+			int currentPosition = holder.getAdapterPosition();
+			if (currentPosition != RecyclerView.NO_POSITION) {
+				onTipClickListener.onItemClick(currentPosition, getItem(currentPosition));
+			}
+		});
 	}
 
 	@NonNull
