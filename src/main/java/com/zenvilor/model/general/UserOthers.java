@@ -248,8 +248,14 @@ public class UserOthers extends ModelInterface {
         if (user != null && (user.getUsername() == null || user.getUsername().trim().length() < 2))
             user = null;
         // Stores the parsed id in the global accessor; a user whose JSON lacks "id" stores 0.
-        if (user != null)
+        if (user != null) {
+            setStrengths(user.getStrengths());
+            setDate(user.getDate());
+            setEmail(user.getEmail());
+            setUsername(user.getUsername());
+            setId(user.getId());
             HYVariableAccessController.getInstance().AccessUserID().setT(user.getId());
+        }
     }
 
     /**
