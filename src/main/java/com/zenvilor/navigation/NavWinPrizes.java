@@ -1,5 +1,6 @@
 package com.zenvilor.navigation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -493,9 +494,12 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
 
 		@Override
 		public void success(final int tag, final int code, final String message, final RewardsJoinResponse model) {
-			// getActivity() is used without a null check, so a response that arrives after the
-			// fragment detaches throws here.
-			getActivity().runOnUiThread(new Runnable() {
+			// A response that arrives after the fragment detaches is ignored.
+			final Activity activity = getActivity();
+			if (activity == null) {
+				return;
+			}
+			activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					if (tag == prizing_tag) {
@@ -520,7 +524,11 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
         @Override
         public void success(int tag, int code, String message, RewardsPageDataResponse model) {
 
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     ShowValuesInUI(model);
@@ -540,7 +548,11 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
 		@Override
 		public void success(final int tag, final int code, final String message, final RewardsCurrentSessionResponse model) {
 
-			getActivity().runOnUiThread(new Runnable() {
+			final Activity activity = getActivity();
+			if (activity == null) {
+				return;
+			}
+			activity.runOnUiThread(new Runnable() {
 				
 				@Override
 				public void run() {
@@ -580,6 +592,9 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
                 // the main view at index 0.
                 RewardsSingleton.setNumPrizeDaysLeft(1000);
                 RewardsSingleton.setHasPrizeThisMonth(false);
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -600,7 +615,11 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
 
 		@Override
 		public void success(int tag, int code, String message, RewardsWinnersResponse model) {
-			getActivity().runOnUiThread(new Runnable() {
+			final Activity activity = getActivity();
+			if (activity == null) {
+				return;
+			}
+			activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					showData(model);
@@ -644,7 +663,7 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
 				} else {
 					displayWinner(model.getGrandPrizes().get(0));
 				}
-			} catch (ArrayIndexOutOfBoundsException e) {
+			} catch (IndexOutOfBoundsException e) {
 				displayWinner(model.getGrandPrizes().get(0));
 			}
 		}
@@ -689,6 +708,9 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
 				clickInProgress = false;
 				RewardsSingleton.setNumPrizeDaysLeft(1000);
 				RewardsSingleton.setHasPrizeThisMonth(false);
+				if (getActivity() == null) {
+					return;
+				}
 				getActivity().runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
@@ -714,6 +736,8 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
 		// Stopped in onStop and started again in onResume. The carousel does not run while the
 		// fragment is not visible.
 		vPager.stopCarousel();
+		if (disposable != null)
+			disposable.dispose();
 	}
 
 	@Override
