@@ -52,6 +52,7 @@ class NotificationViewModel @Inject constructor(private val notificationModel: N
                 // Each value pushed to pageRelay fetches one page; switchMap drops a page still in
                 // flight when a newer token arrives. The empty default means "first page" and is
                 // sent as null.
+                pageRelay.accept("")
                 pageRelay.switchMap {
                     notificationModel.getNotifications(if (it.isEmpty()) null else it).switchMap {
                         // Stored as a side effect so callers can push it into pageRelay to load
