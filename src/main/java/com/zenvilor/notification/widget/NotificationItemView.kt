@@ -115,13 +115,17 @@ class NotificationItemView @JvmOverloads constructor(
             binding.notificationItemMainContainer.background = ColorDrawable(color)
         }
 
-        // With a null avatar URL the old avatar of a recycled row is not cleared.
+        // With a null avatar URL the old avatar of a recycled row is cleared and any pending load
+        // is cancelled.
         item.otherAvatarUrl()?.let { url ->
             Picasso.get()
                 .load(url)
                 .config(Bitmap.Config.RGB_565)
                 .transform(CropCircleTransformation())
                 .into(binding.notificationItemUserAvatar)
+        } ?: kotlin.run {
+            Picasso.get().cancelRequest(binding.notificationItemUserAvatar)
+            binding.notificationItemUserAvatar.setImageDrawable(null)
         }
 
         // Follow types always show the review button instead of a post image, overriding the first
