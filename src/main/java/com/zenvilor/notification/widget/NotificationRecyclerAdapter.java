@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.selection.SelectionTracker;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvilor.notification.model.NotificationType;
 import com.zenvilor.util.BuildUtil;
@@ -101,14 +102,16 @@ public class NotificationRecyclerAdapter extends ListAdapter<NotificationItem, N
             // Every callback reads the holder's current adapter position at click time rather than
             // the captured position, because items can move after binding.
             view.setOnReviewClickListener(v -> {
-                if (onReviewClickListener != null) {
-                    onReviewClickListener.onReviewClick(holder.getAdapterPosition(), getItem(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (onReviewClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    onReviewClickListener.onReviewClick(adapterPosition, getItem(adapterPosition));
                 }
             });
 
             view.setOnDismissClickListener(v -> {
-                if (onDeleteClickListener != null) {
-                    onDeleteClickListener.onDeleteClickListener(holder.getAdapterPosition(), getItem(holder.getAdapterPosition()));
+                int adapterPosition = holder.getAdapterPosition();
+                if (onDeleteClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                    onDeleteClickListener.onDeleteClickListener(adapterPosition, getItem(adapterPosition));
                 }
             });
 
@@ -123,14 +126,22 @@ public class NotificationRecyclerAdapter extends ListAdapter<NotificationItem, N
             if (onItemClickListener == null) {
                 view.setOnClickListener(null);
             } else {
-                view.setOnClickListener(v -> onItemClickListener.onItemClick(holder.getAdapterPosition(), getItem(holder.getAdapterPosition())));
+                view.setOnClickListener(v -> {
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        onItemClickListener.onItemClick(adapterPosition, getItem(adapterPosition));
+                    }
+                });
             }
 
             // The long-click listener is never cleared. Returning true consumes the event, so no
             // click follows it.
             if (onItemLongClickListener != null) {
                 view.setOnLongClickListener(v -> {
-                    onItemLongClickListener.onItemLongClick(holder.getAdapterPosition(), getItem(holder.getAdapterPosition()));
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        onItemLongClickListener.onItemLongClick(adapterPosition, getItem(adapterPosition));
+                    }
                     return true;
                 });
             }
@@ -148,7 +159,12 @@ public class NotificationRecyclerAdapter extends ListAdapter<NotificationItem, N
         if (onItemClickListener == null) {
             v.setOnClickListener(null);
         } else {
-            v.setOnClickListener(view -> onItemClickListener.onItemClick(holder.getAdapterPosition(), getItem(holder.getAdapterPosition())));
+            v.setOnClickListener(view -> {
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(adapterPosition, getItem(adapterPosition));
+                }
+            });
         }
     }
 
