@@ -44,7 +44,13 @@ class OnboardingFlowFragment : Hilt_OnboardingFlowFragment(), MviView<Onboarding
      */
     private val dialogResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            goToPage(binding.onboardingFlowPager.currentItem + 2)
+            val next = binding.onboardingFlowPager.currentItem + 2
+            if (next < steps.size) {
+                goToPage(next)
+            } else {
+                analytics.trackEvent("Signup")
+                goToPrivacy()
+            }
         }
     }
 
