@@ -101,9 +101,9 @@ class IntroFragment : Hilt_IntroFragment(), MviView<IntroMvi.State> {
                 .centerCrop()
                 .into(binding.introBackground)
 
-            // The logo is loaded only when the branding has a light text logo; otherwise introLogo
-            // is left as it is.
-            partnerSpace.branding?.textLogoLight?.let {
+            // The logo is loaded only when the branding has a non-empty light text logo; otherwise
+            // introLogo is left as it is.
+            partnerSpace.branding?.textLogoLight?.takeIf { it.isNotEmpty() }?.let {
                 Picasso.get().load(it).into(binding.introLogo)
             }
 

@@ -122,7 +122,7 @@ class OnboardingPageFragment : Hilt_OnboardingPageFragment(), MviView<State> {
     private fun showModal(modal: Modal, data: Map<String, Any?>? = null) {
         val logo = partnerSpace?.branding?.textLogoDark
 
-        Picasso.get().load(logo).into(binding.onboardingPageLogo)
+        if (logo?.isEmpty() != true) Picasso.get().load(logo).into(binding.onboardingPageLogo)
         binding.onboardingPageLogo.isVisible = !logo.isNullOrEmpty()
         binding.onboardingPageDivider.isVisible = !logo.isNullOrEmpty()
 
