@@ -92,6 +92,7 @@ class CompassAdapter : RecyclerView.Adapter<CompassAdapter.ViewHolder>() {
     }
 
     fun error(error: String) {
+        hideProgress()
         itemProvider.addItem(1, IncomingItem(error, skillId, false, true))
     }
 
