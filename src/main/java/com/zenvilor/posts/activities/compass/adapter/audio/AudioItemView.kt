@@ -87,15 +87,16 @@ class AudioItemView(context: Context, attrs: AttributeSet? = null) :
             AnswerAction.Player(item.id, exoPlayer)
         )
 
+        val sameMedia = this::item.isInitialized && this.item.media == item.media
         this.item = item
         firstStart = true
         val position = exoPlayer.currentPosition
         val mediaUri = Uri.parse(this.item.media)
         val mediaSource = mediaSourceFactory.createMediaSource(mediaUri)
 
-        // A position above 0 means this player already has progress, so it only resumes instead of
-        // preparing again.
-        if (position > 0) {
+        // A position above 0 on the same media means this player already has progress, so it only
+        // resumes instead of preparing again.
+        if (position > 0 && sameMedia) {
             exoPlayer.playWhenReady = true
         } else {
             player.setMediaPlayerControl(ExoPlayerControl(exoPlayer))
@@ -103,6 +104,7 @@ class AudioItemView(context: Context, attrs: AttributeSet? = null) :
             exoPlayer.prepare(mediaSource)
             // The listener is added only on this path. Later binds with progress do not add it
             // again.
+            exoPlayer.removeListener(audioEventListener)
             exoPlayer.addListener(audioEventListener)
             exoPlayer.playWhenReady = false
         }

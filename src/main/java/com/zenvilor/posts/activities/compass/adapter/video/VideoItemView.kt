@@ -122,6 +122,8 @@ class VideoItemView @JvmOverloads constructor(
         // The shared player is reported to the caller before this item is stored, so the caller
         // hears about it even when the item is rebound.
         item.answerAction.onAnswerAction(AnswerAction.Player(item.id, exoPlayer))
+        // Progress left from another media is dropped, so the new item's source is prepared.
+        if (this::item.isInitialized && this.item.media != item.media) exoPlayer.seekTo(0)
         this.item = item
         // A height of zero or less keeps the layout's own height. A positive value is applied to
         // both the container and the mask so they stay the same size.
