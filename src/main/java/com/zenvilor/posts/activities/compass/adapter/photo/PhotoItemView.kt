@@ -41,10 +41,12 @@ class PhotoItemView(context: Context, attrs: AttributeSet? = null) : CompassList
     fun bind(item: PhotoItem) {
         photoItem = item
         container.contentDescription = item.description
+        imageView.setImageDrawable(null)
         if (item.uri != null) {
             // Posted so the view has been measured; measuredWidth and measuredHeight are still
             // zero before the first layout pass.
             this.post {
+                if (photoItem !== item) return@post
                 val bitmap = BitmapUtil.loadBitmapFromUri(
                         this.context,
                         item.uri,
@@ -64,7 +66,7 @@ class PhotoItemView(context: Context, attrs: AttributeSet? = null) : CompassList
                     }
 
                     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-                        setBitmap(bitmap)
+                        if (photoItem === item) setBitmap(bitmap)
                     }
                 }
 
