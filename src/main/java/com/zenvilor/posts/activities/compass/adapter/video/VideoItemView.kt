@@ -64,6 +64,7 @@ class VideoItemView @JvmOverloads constructor(
     private lateinit var item: MediaItem
     private lateinit var videoPlayer: VideoPlayer
     private lateinit var spinner: HYSpinner
+    private var coverTarget: Target? = null
     private val videoPlayerListener = object : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
@@ -230,7 +231,7 @@ class VideoItemView @JvmOverloads constructor(
                     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
 
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-                })
+                }.also { coverTarget = it })
         } else {
             // With no cover URL, a black background stands in for the image.
             addImageBitmap(null)
