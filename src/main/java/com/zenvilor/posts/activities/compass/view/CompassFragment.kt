@@ -304,7 +304,7 @@ class CompassFragment : Hilt_CompassFragment<CompassView, CompassPresenter>(),
         val assessment = activityStatus?.detail()?.postActivityAssessment()
         if (available && assessment != null) {
             startActivity(
-                DialogActivity.dialog(requireActivity(), assessment.id, DialogMode.POST_ACTIVITY_ASSESSMENT)
+                DialogActivity.dialog(requireActivity(), assessment.name, DialogMode.POST_ACTIVITY_ASSESSMENT)
             )
         }
         close(Activity.RESULT_OK)

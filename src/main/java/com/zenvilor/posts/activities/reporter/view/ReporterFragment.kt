@@ -148,7 +148,7 @@ class ReporterFragment : ReporterView, ToolbarProvider,
             startActivity(
                 DialogActivity.dialog(
                     requireActivity(),
-                    activityStatus.detail().postActivityAssessment()!!.id,
+                    activityStatus.detail().postActivityAssessment()!!.name,
                     DialogMode.POST_ACTIVITY_ASSESSMENT
                 )
             )
