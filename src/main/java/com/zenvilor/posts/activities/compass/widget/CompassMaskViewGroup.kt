@@ -115,8 +115,8 @@ class CompassMaskViewGroup @JvmOverloads constructor(context: Context, attrs: At
     }
 
     /**
-     * With no attributes both colour lists stay null, so the non-null assertions below throw; this
-     * view must be built from XML with maskColorBackground and maskColorStroke set.
+     * With no attributes either colour list may stay null; the paints then keep their default
+     * colours and no shadow colour is applied.
      */
     init {
         radius = 0F
@@ -139,14 +139,14 @@ class CompassMaskViewGroup @JvmOverloads constructor(context: Context, attrs: At
         // draw without hardware acceleration.
         if (!hideShadow) {
             setLayerType(LAYER_TYPE_SOFTWARE, null)
-            fillPaint.setShadowLayer(spacing.toFloat(), 0F, 0F, colorStroke!!.defaultColor)
+            colorStroke?.let { fillPaint.setShadowLayer(spacing.toFloat(), 0F, 0F, it.defaultColor) }
         }
-        fillPaint.color = colorBackground!!.defaultColor
+        colorBackground?.let { fillPaint.color = it.defaultColor }
         fillPaint.isAntiAlias = true
         fillPaint.style = Paint.Style.FILL
         strokePaint.style = Paint.Style.STROKE
         strokePaint.isAntiAlias = true
-        strokePaint.color = colorStroke!!.defaultColor
+        colorStroke?.let { strokePaint.color = it.defaultColor }
         strokePaint.strokeWidth = resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._1sdp).toFloat()
         // Cleared so that dispatchDraw still runs the mask path even without a background.
         setWillNotDraw(false)
