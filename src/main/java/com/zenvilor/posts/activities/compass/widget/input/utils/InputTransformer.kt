@@ -169,7 +169,8 @@ object InputTransformer {
       }
     }
     // Trims the trailing ", " after the last matched answer. When no id matches, the builder is
-    // empty and the delete start is -2, which throws StringIndexOutOfBoundsException.
+    // empty and an empty string is returned.
+    if (outputText.isEmpty()) return ""
     return outputText.delete(outputText.length - 2, outputText.length).toString()
   }
 
