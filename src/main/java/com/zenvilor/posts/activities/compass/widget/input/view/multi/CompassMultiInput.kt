@@ -49,8 +49,9 @@ class CompassMultiInput @JvmOverloads constructor(context: Context, attrs: Attri
                         checkBox.option = option
                         checkBox.isAllCaps = false
                         checkBox.text = TextUtil.capitalize(option.answer)
-                        checkBox.setOnCheckedChangeListener { _, _ ->
-                            checkNoneTypeItems(checkBox.option.id.equals("None", true))
+                        checkBox.setOnCheckedChangeListener { _, checked ->
+                            if (checked)
+                                checkNoneTypeItems(checkBox.option.id.equals("None", true))
                             val selectedCount = checkboxes.filter { it.isChecked }.size
                             // Once the count reaches max, every unchecked box is disabled so no
                             // further option can be picked; dropping below max re-enables all of
@@ -162,7 +163,7 @@ class CompassMultiInput @JvmOverloads constructor(context: Context, attrs: Attri
 
     internal fun checkNoneTypeItems(noneTypeSelected: Boolean) {
         checkboxes.filter { it.option.id.equals("None", true) != noneTypeSelected }.forEach {
-            it.isSelected = false
+            it.isChecked = false
         }
     }
 }
