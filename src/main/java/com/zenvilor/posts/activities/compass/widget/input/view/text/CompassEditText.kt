@@ -34,6 +34,11 @@ class CompassEditText @JvmOverloads constructor(
         pathEffect = DashPathEffect(floatArrayOf(width * DASHED_LINE_ON_SCALE_FACTOR, width * DASHED_LINE_OFF_SCALE_FACTOR), 0f)
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        pathEffect = DashPathEffect(floatArrayOf(w * DASHED_LINE_ON_SCALE_FACTOR, w * DASHED_LINE_OFF_SCALE_FACTOR), 0f)
+    }
+
     /**
      * Releasing the back key is turned into a Close answer and consumed. The key press itself, and
      * any back key when no listener is set, go to the default handling.
@@ -86,7 +91,7 @@ class CompassEditText @JvmOverloads constructor(
     }
 
     /**
-     * The dash and gap lengths are fractions of the view width as read in init.
+     * The dash and gap lengths are fractions of the view width as of its last size change.
      */
     companion object {
         private const val VERTICAL_OFFSET_SCALING_FACTOR = 0.3f
