@@ -71,11 +71,12 @@ class CompassDescriptionToolbar : FrameLayout {
     }
 
     /**
-     * Rows are appended without clearing earlier ones, so calling this twice duplicates benefits.
+     * Earlier rows are cleared before the new benefits are added.
      * setSkill must be called first, since skillId!! throws when it is still null.
      */
     fun setSelectedTip(benefitsList: List<String>) {
         benefitsContainer.visibility = View.VISIBLE
+        benefits.removeAllViews()
         for (s in benefitsList) {
             val compassBenefit = CompassBenefit(context)
             compassBenefit.setText(s)
