@@ -77,7 +77,7 @@ class PollResultItemView : FrameLayout {
         // 30 of a maximum 60 gives 50.
         val percentageCoefficient = currentPercentage * 100 / maxPercentage
         val animationObj: ValueAnimator = ValueAnimator.ofInt(
-            0, ((measuredWidth / 100 * percentageCoefficient).toInt())
+            0, ((measuredWidth / 100f * percentageCoefficient).toInt())
         ).setDuration(duration.toLong())
         animationObj.interpolator = FastOutLinearInInterpolator()
         animationObj.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animation ->
