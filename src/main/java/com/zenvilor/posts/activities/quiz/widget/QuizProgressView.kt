@@ -48,6 +48,8 @@ class QuizProgressView(context: Context, attrs: AttributeSet? = null) : FrameLay
 
     fun setItemsSize(size: Int) {
         itemsContainer.removeAllViews()
+        itemsList.clear()
+        currentQuestion = 0
 
         // Items are numbered from 1. A size of 4 gives items 1 through 4.
         for (position in 0 until size) {
