@@ -161,8 +161,9 @@ class ReporterTipsViewModel @Inject constructor(
     }
 
     private fun isLearnActivity(status: ActivityStatus): Boolean {
-        // Throws if the tip list is null or empty, or if its first element is null. Only the first
-        // tip decides whether the activity counts as learn.
+        // Throws if the tip list is null, or if its first element is null. An empty list does not
+        // count as learn. Only the first tip decides whether the activity counts as learn.
+        if (status.tips()!!.isEmpty()) return false
         status.tips()!![0]!!.let {
             val instructionId = it.instructionTemplateId()
             val isInstruction = instructionId == TEMPLATE_ID_VIDEO_INSTRUCTION ||
