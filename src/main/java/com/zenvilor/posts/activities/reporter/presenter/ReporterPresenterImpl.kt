@@ -58,7 +58,7 @@ class ReporterPresenterImpl @Inject constructor(
         val tips = activityStatus!!.tips()
         // Falls back to the first tip when none is selected yet
         val status = activityStatus!!.toBuilder()
-                .selectedTip(activityStatus!!.selectedTip() ?: tips[0])
+                .selectedTip(activityStatus!!.selectedTip() ?: tips?.firstOrNull())
                 .build()
         // A completed activity goes to the image fragment unless it is media, a game, or a
         // kindness-chain activity, which always go back to tips.
@@ -66,8 +66,8 @@ class ReporterPresenterImpl @Inject constructor(
                 && !isMediaActivity
                 && activityStatus!!.type() != ActivityType.GAME
                 && (activityStatus!!.type() != ActivityType.ACTIVITY || activityStatus!!.detail().gameType() != GameType.KINDNESS_CHAIN)) {
-            // No selected tip and no tips leaves nothing to show. The tips[0] fallback above has
-            // already run by then, so empty tips with no selection fail there first.
+            // No selected tip and no tips leaves nothing to show. The fallback above then leaves
+            // the selected tip empty, so this case is reported as an error.
             if (activityStatus!!.selectedTip() == null && (tips == null || tips.isEmpty())) {
                 view.onError(IllegalStateException())
             } else {
@@ -149,7 +149,7 @@ class ReporterPresenterImpl @Inject constructor(
     private fun checkAvailabilityActivity(activityStatus: ActivityStatus?) {
         val activityId = activityStatus!!.detail().id()
         // If the activity is reported unavailable the reporter closes; a null answer counts as
-        // available. Errors are only logged, so the flow stops with no screen change.
+        // available. Errors are shown and close the reporter.
         addDisposable(activityModel.checkAvailabilityActivity(activityId)
                 .compose(waitViewLatest())
                 .subscribeOn(Schedulers.io())
@@ -160,7 +160,7 @@ class ReporterPresenterImpl @Inject constructor(
                     } else {
                         startActivityAfterChecking()
                     }
-                }) { throwable -> LogUtil.e(throwable) })
+                }) { throwable -> view.onError(throwable) })
     }
 
     private fun checkAvailabilityAssessment(dialogId: String, activityStatus: ActivityStatus?, isPreAssessment: Boolean,
@@ -176,7 +176,14 @@ class ReporterPresenterImpl @Inject constructor(
                     } else {
                         view.startPostAssessment(hasLgf, showMandatoryModal)
                     }
-                }) { throwable -> LogUtil.e(throwable) })
+                }) { throwable ->
+                    LogUtil.e(throwable)
+                    if (isPreAssessment) {
+                        view.startPreAssessment(activityStatus!!, false)
+                    } else {
+                        view.startPostAssessment(false, showMandatoryModal)
+                    }
+                })
     }
 
 }
