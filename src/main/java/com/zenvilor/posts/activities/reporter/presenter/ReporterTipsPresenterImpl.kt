@@ -61,6 +61,7 @@ class ReporterTipsPresenterImpl @Inject constructor(
             .build()
 
         addDisposable(activityModel.postActivityStatusById(newActivityStatus)
+            .compose(waitViewLatest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
