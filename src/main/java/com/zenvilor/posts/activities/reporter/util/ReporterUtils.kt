@@ -18,7 +18,7 @@ object ReporterUtils {
     private fun removeNewLineCharacters(text: CharSequence): CharSequence {
         // Stops at length 2, so a text of two or fewer characters keeps its trailing newline; each
         // call drops one character.
-        return if (text.length > 2 && text.subSequence(text.length - 1, text.length) == "\n") {
+        return if (text.length > 2 && text.subSequence(text.length - 1, text.length).toString() == "\n") {
             removeNewLineCharacters(text.subSequence(0, text.length - 1))
         } else {
             text
