@@ -52,6 +52,23 @@ class ReporterAudioPlayer @JvmOverloads constructor(
 
     private var customDurationCompleted = false
 
+    /**
+     * Play time of the finished loops of a looping track, in milliseconds.
+     */
+    private var loopOffset = 0L
+
+    private val loopListener = object : Player.Listener {
+        override fun onPositionDiscontinuity(
+            oldPosition: Player.PositionInfo,
+            newPosition: Player.PositionInfo,
+            reason: Int
+        ) {
+            if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
+                loopOffset += oldPosition.positionMs
+            }
+        }
+    }
+
     private var onPlayStateChangeListener: ((Boolean) -> Unit)? = null
 
     private var onTrackWithCustomDurationCompleteListener: (() -> Unit)? = null
@@ -101,7 +118,9 @@ class ReporterAudioPlayer @JvmOverloads constructor(
     }
 
     fun setPlayer(exoPlayer: ExoPlayer) {
+        this.exoPlayer?.removeListener(loopListener)
         this.exoPlayer = exoPlayer
+        exoPlayer.addListener(loopListener)
         exoPlayer.repeatMode = if (looping) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
         exoPlayer.volume = if (binding.reporterAudioPlayerSoundMute.isSelected) 0f else 1f
     }
@@ -114,6 +133,7 @@ class ReporterAudioPlayer @JvmOverloads constructor(
     fun setMaxTrackDuration(maxTrackDuration: Int) {
         this.maxTrackDuration = maxTrackDuration
         customDurationCompleted = false
+        loopOffset = 0L
     }
 
     /**
@@ -229,6 +249,7 @@ class ReporterAudioPlayer @JvmOverloads constructor(
         val control = mediaPlayerControl ?: return
         control.pause()
         control.seekTo(0)
+        loopOffset = 0L
         guidePlayer?.let {
             it.playWhenReady = false
             it.seekTo(0)
@@ -274,7 +295,7 @@ class ReporterAudioPlayer @JvmOverloads constructor(
         updatePlayState(control.isPlaying)
 
         // A session with a chosen length ends there, whatever the length of the sound file.
-        if (maxTrackDuration > 0 && position >= maxTrackDuration && !customDurationCompleted) {
+        if (maxTrackDuration > 0 && loopOffset + position >= maxTrackDuration && !customDurationCompleted) {
             customDurationCompleted = true
             control.pause()
             pauseGuide()
