@@ -93,7 +93,7 @@ class ReporterHeaderImageView @JvmOverloads constructor(
             binding.reporterHeaderSkillName.text = SkillUtil.nameBySkillId(context, skillId)
         }
 
-        binding.reporterHeaderSkillLine.setBackgroundColor(SkillUtil.colorIntBySkillId(context, skillId!!))
+        skillId?.let { binding.reporterHeaderSkillLine.setBackgroundColor(SkillUtil.colorIntBySkillId(context, it)) }
     }
 
     fun setActivityName(activityName: String) {
