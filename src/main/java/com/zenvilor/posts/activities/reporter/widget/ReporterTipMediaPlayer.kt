@@ -23,7 +23,7 @@ class ReporterTipMediaPlayer @JvmOverloads constructor(
     private var audioPlayer: ReporterInstructionsAudioPlayer? = null
 
     /**
-     * Neither flag is ever cleared, so a view that has held both kinds of item keeps both set.
+     * Setting one kind of item clears the flag for the other kind.
      */
     private var isVideoItem: Boolean = false
     private var isAudioItem: Boolean = false
@@ -31,8 +31,8 @@ class ReporterTipMediaPlayer @JvmOverloads constructor(
     var fullscreenListener: OnOpenFullscreenVideoListener? = null
         set(value) {
             field = value
-            // An existing video player gets the listener here; a player created later is never
-            // given it.
+            // An existing video player gets the listener here; a player created later is given it
+            // when it is built.
             if (value != null) {
                 videoPlayer?.setOpenFullscreenVideoListener(value)
             }
@@ -50,13 +50,15 @@ class ReporterTipMediaPlayer @JvmOverloads constructor(
         }
         if (item.type == ReporterTipItem.Type.VIDEO) {
             isVideoItem = true
+            isAudioItem = false
+            // The shown player is kept when the same video item is bound again; any other item
+            // gets a new one.
+            val shown = videoItem === item && videoPlayer?.parent === this
             videoItem = item as ReporterTipItemVideo
-            // An existing video player is reused and keeps the video it was built with.
-            if (videoPlayer == null) {
-                createVideoPlayer(videoItem!!)
-            }
+            if (!shown) createVideoPlayer(videoItem!!)
         } else if (item.type == ReporterTipItem.Type.AUDIO) {
             isAudioItem = true
+            isVideoItem = false
             audioItem = item as ReporterTipItemAudio
             createAudioPlayer(audioItem!!)
         }
@@ -69,6 +71,7 @@ class ReporterTipMediaPlayer @JvmOverloads constructor(
             setMediaInstruction(true)
             setVideoUrl(item.videoUrl, item.externalUrl)
         }
+        fullscreenListener?.let { videoPlayer?.setOpenFullscreenVideoListener(it) }
         // Only one player child is attached at a time.
         removeAllViews()
         addView(videoPlayer)
