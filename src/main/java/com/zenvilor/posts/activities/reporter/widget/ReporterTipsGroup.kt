@@ -44,7 +44,7 @@ class ReporterTipsGroup @JvmOverloads constructor(
 		tipsAdapter.selectedTipListener = selectedTipListener
 		tipsAdapter.whyItWorksListener = whyItWorksListener
 		tipsAdapter.fullscreenListener = fullscreenListener
-		tipsAdapter.setHasStableIds(true)
+		if (!tipsAdapter.hasObservers()) tipsAdapter.setHasStableIds(true)
 		// No item animator, so expand and collapse are driven only by the item views' own
 		// animations.
 		binding.reporterTipsGroupRecycler.itemAnimator = null
