@@ -30,10 +30,10 @@ data class PosterCommentItem(
             val date = comment.createdAt()
             val username = comment.username()
             val likes = comment.likes() ?: 0
-            // Only the first user in likedByUsers is compared, so likedByMe is true only when that
-            // first entry is the current user.
+            // Every user in likedByUsers is compared, so likedByMe is true when any entry is the
+            // current user.
             val likedByMe =
-                comment.likedByUsers()?.firstOrNull()?.id() == (HYVariableAccessController.getInstance().AccessUser().t as com.zenvilor.model.general.User).id
+                (HYVariableAccessController.getInstance().AccessUser().t as com.zenvilor.model.general.User).id.let { myId -> comment.likedByUsers()?.any { it.id() == myId } == true }
 
 
             val userId = comment.userId()
