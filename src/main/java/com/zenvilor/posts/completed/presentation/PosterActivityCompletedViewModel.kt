@@ -75,6 +75,7 @@ class PosterActivityCompletedViewModel @Inject constructor(
                         State(
                                 initialActivityStatus = activity, isCommunityDisabled = user.disableCommunityFeed() ?: false)
                     })
+                    .onErrorReturn { LogUtil.e(it); State(error = it) }
                     .startWithItem(State(progress = true))
         }
     }
@@ -121,7 +122,7 @@ class PosterActivityCompletedViewModel @Inject constructor(
                     val isBalloon = (data.status.tips()?.isNotEmpty() == true && data.status.tips()!![0].gameType() == UPLIFT)
                             || GameType.UPLIFT == data.status.detail().gameType()
                     val isNotActivity = data.status.savedPostData() != null
-                    it.copy(kindnessChain = isKC, uplift = isBalloon)
+                    it.copy(kindnessChain = isKC || isSavedPost || isNotActivity, uplift = isBalloon)
                 }
     }.startWithItem(State(progress = true))
     }
@@ -149,6 +150,7 @@ class PosterActivityCompletedViewModel @Inject constructor(
                                 activityStatus = status
                         )
                     }
+                    .onErrorReturn { LogUtil.e(it); State(error = it) }
                     .startWithItem(State(progress = true))
         }
     }
