@@ -39,9 +39,6 @@ class WhyItWorksBottomSheet : Hilt_WhyItWorksBottomSheet() {
 
     override fun onViewCreated(view: View, delegate: Bundle?) {
         super.onViewCreated(view, delegate)
-        // Called on both view creation and dismiss, so the host activity may finish as soon as the
-        // sheet is shown.
-        finishActivity()
         A11YUtil.markAsHeading(binding.whyItWorksTitle)
         arguments?.getString(SKILL_ID)?.let {
             binding.whyItWorksSkillLine.setSkillId(SkillId.valueOf(it))

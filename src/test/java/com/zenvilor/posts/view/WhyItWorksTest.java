@@ -59,6 +59,22 @@ public class WhyItWorksTest {
         assertTrue(Robolectric.buildActivity(WhyItWorksPosterActivity.class, intent).setup().get().isFinishing());
     }
 
+    @Test
+    public void theWrapperWithATextStaysOpenUntilItsSheetIsClosed() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WhyItWorksPosterActivity.class)
+                .putExtra(WhyItWorksPosterActivity.SKILL_ID, "GI")
+                .putExtra(WhyItWorksPosterActivity.ACTIVITY_NAME, "Kind acts")
+                .putExtra(WhyItWorksPosterActivity.WHY_IT_WORKS, "Kind acts lift mood.");
+        WhyItWorksPosterActivity wrapper = Robolectric.buildActivity(WhyItWorksPosterActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(wrapper.isFinishing());
+
+        WhyItWorksBottomSheet sheet = (WhyItWorksBottomSheet) wrapper.getSupportFragmentManager().getFragments().get(0);
+        sheet.requireView().findViewById(R.id.why_it_works_close_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wrapper.isFinishing());
+    }
+
     /** The legacy screen the game start page opens with the status and tip it keeps (HYGameFirstPage). */
     @Test
     public void theLegacyScreenTakesTheTextOfTheActivitysFirstTipWhenTheTipHasNone() {
