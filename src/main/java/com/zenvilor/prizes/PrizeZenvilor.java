@@ -691,6 +691,9 @@ public class PrizeZenvilor extends Hilt_PrizeZenvilor implements HYConsts {
         // The carousel is stopped before super.onDestroy so it does not keep running against views
         // that are being torn down.
         vPager.stopCarousel();
+        if(disposable!=null){
+            disposable.dispose();
+        }
         super.onDestroy();
     }
 
