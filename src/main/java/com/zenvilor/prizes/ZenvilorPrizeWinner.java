@@ -70,8 +70,8 @@ public class ZenvilorPrizeWinner extends Hilt_ZenvilorPrizeWinner implements HYC
         // server are touched.
         super.onCreate(savedInstanceState);
         loader.start();
-        // The response arrives in serverResponse; the spinner keeps running until success stops
-        // it, and failed never stops it.
+        // The response arrives in serverResponse; the spinner keeps running until success or
+        // failed stops it.
         server.getRewardWinners(winner_tag,serverResponse);
     }
 
@@ -87,9 +87,9 @@ public class ZenvilorPrizeWinner extends Hilt_ZenvilorPrizeWinner implements HYC
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Logs the whole model on success too, at error level; model.toString() throws
-                    // if model is null, before showValues can check it.
-                    LogUtil.e("ERROR["+model.toString());
+                    // Logs the whole model on success too, at error level; a null model is logged
+                    // as "null" and left to showValues to check.
+                    LogUtil.e("ERROR["+model);
                     showValues(model);
                     // Runs after showValues, which swallows its own exceptions, so the spinner
                     // stops even when the lists are malformed.
@@ -100,8 +100,13 @@ public class ZenvilorPrizeWinner extends Hilt_ZenvilorPrizeWinner implements HYC
 
         @Override
         public void failed(int requestTag, int responseTag, String errormessage) {
-            // Only logs; the spinner keeps running and no winners or toolbar title are shown.
+            // Logs, stops the spinner and shows the toolbar title and back arrow; no winners are
+            // shown.
             LogUtil.e("ERROR[" + requestTag + "|" + responseTag + "]: " + errormessage);
+            runOnUiThread(() -> {
+                loader.stop();
+                showValues(null);
+            });
         }
     };
 
@@ -121,7 +126,7 @@ public class ZenvilorPrizeWinner extends Hilt_ZenvilorPrizeWinner implements HYC
     private void showValues(RewardsWinnersResponse model)
     {
         // The toolbar is set up here rather than in onCreate, so the title and back arrow appear
-        // only after a successful response.
+        // only after a response or a failure.
         toolbar.setTitle(R.string.prizes_prize_winners_title);
 
         toolbar.setNavigationIcon(R.drawable.icon_arrow_back_vector);
@@ -134,14 +139,10 @@ public class ZenvilorPrizeWinner extends Hilt_ZenvilorPrizeWinner implements HYC
                 // this is for grand price reward to show month and year of it
 
 
-                String grand_value = model.getGrandPrizes().get(0).getMonthlyReward().getMonth() + " " + model.getGrandPrizes().get(0).getMonthlyReward().getYear();
-                // Reads element 0 before the size check below, so an empty grand list throws here;
-                // the catch at the end then skips all three sections.
-                grand_mnth.setText(grand_value.toUpperCase());
-
-                // Always true once the line above has read element 0; an empty list never gets
-                // here.
+                // An empty grand list skips this section and leaves the second and third to run.
                 if (model.getGrandPrizes().size() > 0) {
+                    String grand_value = model.getGrandPrizes().get(0).getMonthlyReward().getMonth() + " " + model.getGrandPrizes().get(0).getMonthlyReward().getYear();
+                    grand_mnth.setText(grand_value.toUpperCase());
                  /********  grand price reward start ****/
 
                     String replica = "";
@@ -247,15 +248,11 @@ public class ZenvilorPrizeWinner extends Hilt_ZenvilorPrizeWinner implements HYC
                 /********  Grand Price reward end ****/
                 }
 
-                // Like the grand section, element 0 is read before the size check, so an empty
-                // second list skips the second and third sections.
-                String second_value = model.getSecondPrizes().get(0).getMonthlyReward().getMonth() + " " + model.getSecondPrizes().get(0).getMonthlyReward().getYear();
-
-                second_mnth.setText(second_value.toUpperCase());
-
                // Same layout rules as the grand section, applied to second prizes and
-               // second_border.
+               // second_border; an empty second list skips only this section.
                if (model.getSecondPrizes().size() > 0) {
+                    String second_value = model.getSecondPrizes().get(0).getMonthlyReward().getMonth() + " " + model.getSecondPrizes().get(0).getMonthlyReward().getYear();
+                    second_mnth.setText(second_value.toUpperCase());
                        /********  Second Price reward start ****/
                     String replica = "";
                     int state=0;
@@ -331,14 +328,11 @@ public class ZenvilorPrizeWinner extends Hilt_ZenvilorPrizeWinner implements HYC
                 /********  Second Price reward end ****/
                 }
 
-                // An empty third list throws here and leaves the third section unfilled; the other
-                // two sections are already in place.
-                String third_value = model.getThirdPrizes().get(0).getMonthlyReward().getMonth() + " " + model.getThirdPrizes().get(0).getMonthlyReward().getYear();
-                third_mnth.setText(third_value.toUpperCase());
-
                 // Same layout rules as the grand section, applied to third prizes and
-                // third_border.
+                // third_border; an empty third list skips only this section.
                 if (model.getThirdPrizes().size() > 0) {
+                    String third_value = model.getThirdPrizes().get(0).getMonthlyReward().getMonth() + " " + model.getThirdPrizes().get(0).getMonthlyReward().getYear();
+                    third_mnth.setText(third_value.toUpperCase());
                            /********  Third Price reward start ****/
                     String replica = "";
                     int state=0;

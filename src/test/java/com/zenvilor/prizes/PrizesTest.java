@@ -96,6 +96,23 @@ public class PrizesTest {
     }
 
     @Test
+    public void theWinnersOfAMonthWithoutAGrandPrizeWinnerAreListed() throws Exception {
+        server.addUser("bob@example.com", "pw");
+        rewards.award(server.user("bob@example.com"), "second", "May", "Springfield", "IL");
+        openPrizes();
+        drawerHost.get().findViewById(R.id.txt_see_all_winner).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(await(() -> started[0] != null || (started[0] = startedNext()) != null));
+        assertEquals(ZenvilorPrizeWinner.class.getName(), started[0].getComponent().getClassName());
+
+        try (ActivityController<ZenvilorPrizeWinner> winners = Robolectric.buildActivity(ZenvilorPrizeWinner.class, started[0]).setup()) {
+            View page = winners.get().getWindow().getDecorView();
+            // the empty grand list leaves the second prizes' section to be filled
+            assertTrue(texts(page).toString(), await(() -> texts(page).stream().anyMatch(t -> t.contains("bob") && t.contains("Springfield"))));
+        }
+    }
+
+    @Test
     public void aWinnerClaimsThePrize() throws Exception {
         try (ActivityController<ClaimPrizeActivity> claim = openClaimForm()) {
             ClaimPrizeActivity form = claim.get();
