@@ -206,14 +206,14 @@ class ProfileOtherViewModel @Inject constructor(
                             .flatMap { _me ->
                                 model.userModel.getUser(action.userId)
                                     .map { target ->
-                                        // status uses the refreshed user, isFollower the one from before the toggle
+                                        // status and isFollower both use the refreshed user
                                         State(
                                             user = target,
                                             status = FollowStatus.calculateFollowStatus(
                                                 _me, target
                                             ),
                                             isFollower = FollowStatus.calculateFollowStatus(
-                                                me, target
+                                                _me, target
                                             ) == FollowStatus.ACTIVE
                                         )
                                     }
