@@ -307,6 +307,7 @@ class ProfileOtherFragment : Hilt_ProfileOtherFragment(), MviView<State> {
       }
       FollowStatus.ACTIVE -> {
         binding.profileOtherAction.text = getString(R.string.profile_unfollow)
+        binding.profileOtherFollowText.isVisible = false
       }
       FollowStatus.PENDING -> {
         binding.profileOtherAction.text = getString(R.string.profile_pending)
