@@ -56,6 +56,7 @@ class ProfileFollowerModeToggle @JvmOverloads constructor(
                 !binding.profileFollowerModeToggleFollowers.isSelected
             binding.profileFollowerModeToggleFollowing.isSelected =
                 !binding.profileFollowerModeToggleFollowing.isSelected
+            _isFollowersTabSelected = binding.profileFollowerModeToggleFollowers.isSelected
             // The listener gets true when the followers tab is now selected.
             onModeChangedListener?.invoke(binding.profileFollowerModeToggleFollowers.isSelected)
         }
