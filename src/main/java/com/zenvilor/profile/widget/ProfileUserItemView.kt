@@ -42,22 +42,25 @@ class ProfileUserItemView @JvmOverloads constructor(
             binding.profileUserItemButton.isSelected = true
             binding.profileUserItemButton.text = resources.getString(R.string.profile_unblock)
         } else {
-            // ACTIVE, PENDING and NONE never set visibility, so a recycled row hidden by
-            // NOT_APPLICABLE stays hidden; a null status changes nothing.
+            // ACTIVE, PENDING and NONE show the button again, so a recycled row hidden by
+            // NOT_APPLICABLE is restored; a null status changes nothing.
             when (item.followStatus) {
                 FollowStatus.NOT_APPLICABLE -> {
                     binding.profileUserItemButton.visibility = GONE
                     binding.profileUserItemButton.isSelected = false
                 }
                 FollowStatus.ACTIVE -> {
+                    binding.profileUserItemButton.visibility = VISIBLE
                     binding.profileUserItemButton.isSelected = false
                     binding.profileUserItemButton.text = resources.getString(R.string.profile_following)
                 }
                 FollowStatus.PENDING -> {
+                    binding.profileUserItemButton.visibility = VISIBLE
                     binding.profileUserItemButton.isSelected = false
                     binding.profileUserItemButton.text = resources.getString(R.string.profile_pending)
                 }
                 FollowStatus.NONE -> {
+                    binding.profileUserItemButton.visibility = VISIBLE
                     binding.profileUserItemButton.isSelected = true
                     binding.profileUserItemButton.text = resources.getString(R.string.profile_follow)
                 }
@@ -66,7 +69,7 @@ class ProfileUserItemView @JvmOverloads constructor(
         }
 
 
-        // A null or empty URL skips loading and leaves the previous avatar in place on a recycled
+        // A null or empty URL skips loading and clears any previous avatar on a recycled
         // row.
         if (item.avatarUrl?.isNotEmpty() == true) {
             Picasso.get()
@@ -74,6 +77,9 @@ class ProfileUserItemView @JvmOverloads constructor(
                 .config(Bitmap.Config.RGB_565)
                 .transform(CropCircleTransformation())
                 .into(binding.profileUserItemAvatar)
+        } else {
+            Picasso.get().cancelRequest(binding.profileUserItemAvatar)
+            binding.profileUserItemAvatar.setImageDrawable(null)
         }
 
         // Names of 15 or more characters keep the first 15 and gain "...", e.g. 20 characters
