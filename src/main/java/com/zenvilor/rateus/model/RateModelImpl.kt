@@ -13,15 +13,16 @@ class RateModelImpl @Inject constructor(
 ) :
     RateModel {
     override fun isRatingRequired(): Observable<Boolean> {
-        // Asks at most once: the skip flag is set before the count is read, so later calls emit
-        // false.
+        // Asks at most once: the skip flag is set when the count first passes the threshold, so
+        // later calls emit false.
         return if (settingsModel.skipRate()) {
             Observable.just(false)
         } else {
-            settingsModel.setSkipRate(true)
             userModel.getActivityCount().map {
                 // Rating is required only after more than 8 activities, e.g. 9 yes, 8 no.
-                it > 8
+                val required = it > 8
+                if (required) settingsModel.setSkipRate(true)
+                required
             }
         }
     }
