@@ -67,7 +67,7 @@ class RegistrationMailpiecePresenterImpl @Inject constructor(private val appsFly
     private val idleTransformer = ObservableTransformer<Event.Idle, State> { flow ->
         flow.flatMap {
             // Both sources are fetched together, so the view gets neither value until the partner
-            // space arrives, and an error there ends this whole subscription.
+            // space arrives, and an error there is reported as an error state.
             Observable.zip(partnerSpaceModel.getPartnerSpace(),
                     Observable.just(appsFlyerModel.appsFlyerParameters),
                     { partnerSpace, params ->
@@ -75,6 +75,9 @@ class RegistrationMailpiecePresenterImpl @Inject constructor(private val appsFly
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .onErrorReturn { e ->
+                        State(error = e)
+                    }
         }
     }
 
