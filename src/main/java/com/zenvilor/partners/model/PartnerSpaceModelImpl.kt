@@ -157,8 +157,9 @@ class PartnerSpaceModelImpl @Inject constructor(
             lastName: String?,
             personType: String?
     ): Observable<UserEligibilityResponse> {
-        // Fires a new eligibility request for every partner space the cached stream emits.
-        return getPartnerSpace()
+        // Uses the current partner space once, so a later save of the space does not fire the
+        // request again.
+        return getPartnerSpace().take(1)
                 .flatMap { partnerSpace ->
                     val request = UserEligibilityRequest(
                             userId, dateOfBirth, zipCode, firstName, lastName, personType

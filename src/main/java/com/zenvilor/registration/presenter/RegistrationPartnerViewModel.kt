@@ -61,7 +61,7 @@ class RegistrationPartnerViewModel @Inject constructor(
                         .scheme("https").build()
                     // The refetch needs the cached partner space's sourceId; checkNotNull fails
                     // the chain, giving an error state, when it is null.
-                    val observable = partnerSpaceModel.getPartnerSpace().flatMap { ps ->
+                    val observable = partnerSpaceModel.getPartnerSpace().take(1).flatMap { ps ->
                         partnerSpaceModel.getPartnerSpaceFromServer(checkNotNull(ps.sourceId))
                     }
                     loginManager
