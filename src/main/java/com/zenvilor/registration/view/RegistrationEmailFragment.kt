@@ -63,6 +63,9 @@ class RegistrationEmailFragment : Hilt_RegistrationEmailFragment(), MviView<Stat
     private val toolbar by lifecycleLazy { checkNotNull((activity as ToolbarProvider).toolbar) }
     private val progressIndicator by lifecycleLazy { (activity as ProgressIndicatorProvider).progressIndicator }
 
+    // The flows set that has already opened the cross screen, so later renders of it do not again.
+    private var handledFlows: Set<String>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tracks only on first creation, so recreating after rotation or process death does not
@@ -177,7 +180,8 @@ class RegistrationEmailFragment : Hilt_RegistrationEmailFragment(), MviView<Stat
             onPartnerSpaceLoaded(state.partnerSpace, state.forTeens)
         }
 
-        if (state.flows != null) {
+        if (state.flows != null && state.flows !== handledFlows) {
+            handledFlows = state.flows
             onKopaUserDetected(state.flows)
         }
         // consume() makes the navigation fire once. Later renders of the same state return false
