@@ -136,7 +136,9 @@ public class RegistrationMailpieceFragment
                 // If parsing the body throws IOException, the error is logged and the flow default
                 // message and a null webMessage are kept.
                 ErrorResponse body = HttpExceptionBodyConverter.getInstance().getBodyAs((HttpException) error, ErrorResponse.class);
-                errorMessage = body.getMessage();
+                if (body.getMessage() != null) {
+                    errorMessage = body.getMessage();
+                }
                 webMessage = body.getWebMessage();
             } catch (IOException e) {
                 LogUtil.e("Error response parsing failed ", e);
@@ -146,7 +148,7 @@ public class RegistrationMailpieceFragment
             // linkified, so an email address in it becomes tappable.
             if(webMessage != null) {
                 displayedMessage = Html.fromHtml(webMessage);
-            } else {
+            } else if (errorMessage != null) {
                 spannableMessage = new SpannableString(errorMessage);
                 displayedMessage = spannableMessage;
                 Linkify.addLinks(spannableMessage, Linkify.EMAIL_ADDRESSES);
