@@ -297,8 +297,8 @@ class RegistrationPartnerFragment : Hilt_RegistrationPartnerFragment(), MviView<
 
         tooltipMessage = partnerSpace.idScreen.helpPopup
         // For partners other than isBcbssc and isChoc, an empty helpPopup leaves tooltipMessage
-        // empty or null. Then onTooltipCLick throws if tapped, though the tooltip link is hidden
-        // when helpLink is empty too.
+        // empty or null. Then onTooltipCLick opens no popup for null if tapped, though the tooltip
+        // link is hidden when helpLink is empty too.
         if (TextUtils.isEmpty(tooltipMessage)) {
             if (partnerSpace.isBcbssc()) {
                 tooltipMessage = getString(R.string.registration_partner_member_id_tooltip_text)
@@ -348,7 +348,8 @@ class RegistrationPartnerFragment : Hilt_RegistrationPartnerFragment(), MviView<
     }
 
     fun onTooltipCLick() {
-        MessageDialogFragmentBuilder(tooltipMessage!!)
+        val message = tooltipMessage ?: return
+        MessageDialogFragmentBuilder(message)
             .positiveText(getString(R.string.all_ok)).build()
             .show(parentFragmentManager, null)
     }
