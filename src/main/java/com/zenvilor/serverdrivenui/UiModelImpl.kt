@@ -43,33 +43,35 @@ class UiModelImpl @Inject constructor(
     }
 
     /**
-     * Each component with a datasource yields a modal, and concatMapEager keeps source order, so
-     * the reduce keeps the result of the last such component.
+     * Each component with a datasource is loaded in source order into the modal built so far, so
+     * the result holds the data of every such component.
      */
     override fun loadData(modal: Modal): Single<Modal> {
         return modal.components
             .filterIsInstance<WithDataSource>()
             .let { Observable.fromIterable(it) }
-            .concatMapEager { component ->
-                if (component.datasource == null) return@concatMapEager Observable.just(modal)
-                // Components with a datasource that are neither a group nor a select pass the
-                // modal through unchanged.
-                when (component) {
-                    is Component.Group -> loadFields(
-                        modal,
-                        component,
-                        data
-                    ).toObservable()
+            .reduce(Single.just(modal), BiFunction { acc: Single<Modal>, component: WithDataSource ->
+                acc.flatMap { current ->
+                    if (component.datasource == null) return@flatMap Single.just(current)
+                    // Components with a datasource that are neither a group nor a select pass the
+                    // modal through unchanged.
+                    when (component) {
+                        is Component.Group -> loadFields(
+                            current,
+                            component,
+                            data
+                        )
 
-                    is Component.Input.Select -> loadOptions(
-                        modal,
-                        component,
-                        data
-                    ).toObservable()
-                    else -> Observable.just(modal)
+                        is Component.Input.Select -> loadOptions(
+                            current,
+                            component,
+                            data
+                        )
+                        else -> Single.just(current)
+                    }
                 }
-            }
-            .reduce(modal, BiFunction { _, server -> server })
+            })
+            .flatMap { it }
     }
 
     private fun loadFields(
