@@ -98,6 +98,7 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
     }
 
     private fun onDialogLoaded(dialog: PolicyListData) {
+        if (!::item.isInitialized) return
 
         // An empty decision list means no policy remains to accept, so the link opens directly; a
         // null list falls through to the consent and inform checks below.
@@ -106,7 +107,7 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
         } else {
             when {
                 // item is lateinit and only set in openUrlHelper, so a dialog state rendered
-                // before any service tap throws UninitializedPropertyAccessException here.
+                // before any service tap is skipped above.
                 item.consent != null -> showConsentDialog(url, dialog)
                 item.inform != null -> showInformDialog(url, dialog)
                 else -> openUrl(url)
@@ -169,10 +170,9 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
         if (URLUtil.isValidUrl(url)) {
             requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
-            // url[0] throws StringIndexOutOfBoundsException when url is empty, which happens if
-            // openUrl runs before openUrlHelper has set a value; prefixing "/" makes a relative
-            // path such as "care/plan" become "/care/plan" for the web screen.
-            val realUrl = if (url[0] != '/') "/$url" else url
+            // Prefixing "/" makes a relative path such as "care/plan" become "/care/plan" for the
+            // web screen.
+            val realUrl = if (!url.startsWith('/')) "/$url" else url
             findNavController().navigate(
                 ServicesStartFragmentDirections.toServicesWeb(
                     realUrl,
@@ -191,9 +191,9 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
         if (URLUtil.isValidUrl(url)) {
             requireActivity().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
-            // Same rule as the single-argument openUrl: an empty url throws here, and a relative
-            // path gets a leading "/" before navigation.
-            val realUrl = if (url[0] != '/') "/$url" else url
+            // Same rule as the single-argument openUrl: a relative path gets a leading "/" before
+            // navigation.
+            val realUrl = if (!url.startsWith('/')) "/$url" else url
             findNavController().navigate(
                 ServicesStartFragmentDirections.toServicesWeb(
                     realUrl,
@@ -249,10 +249,10 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
             // can continue without ticking anything.
             dialog.cancel()
             val signs = arrayListOf<ConsentBody.Payload>()
-            listOfChecks.forEach {
-                // Each payload takes its type from the first sign of the first decision, whatever
-                // checkbox it came from; the !! throws if that type is missing.
-                val type = data?.decisions?.get(0)?.policySigns?.get(0)?.fieldType!!
+            listOfChecks.forEachIndexed { index, it ->
+                // Each payload takes its type from the first sign of the decision its checkbox
+                // came from; the !! throws if that type is missing.
+                val type = data?.decisions?.get(index)?.policySigns?.get(0)?.fieldType!!
                 val isChecked = it.isChecked()
                 signs.add(ConsentBody.Payload(type, isChecked))
             }
@@ -372,6 +372,9 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
     private fun getDialog(): Dialog {
         val dialog = Dialog(requireContext())
         dialog.setCancelable(true)
+        // Any cancel (later, back, a tap outside, continue) clears the dialog state, so a later
+        // render does not open it again.
+        dialog.setOnCancelListener { viewModel.process(ServicesStartMvi.Event.ReloadDefault) }
         dialog.setContentView(R.layout.services_dialog)
         val window = dialog.window
         if (window != null) {
