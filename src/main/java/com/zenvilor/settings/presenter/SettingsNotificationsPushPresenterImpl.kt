@@ -146,15 +146,15 @@ class SettingsNotificationsPushPresenterImpl @Inject constructor(
     private fun loadUserTransformer() : ObservableTransformer<Event.LoadUser, State> =
             ObservableTransformer { events -> events
                     .switchMap {
-                        // This branch has no progress or error handling; an error here reaches the
-                        // subscribe error callback, which only logs it and ends the event
-                        // pipeline.
+                        // This branch has no progress State; an error here becomes an error State
+                        // rather than ending the event pipeline.
                         userModel.changes().firstOrError().toObservable()
                                 .map  {
                                     State(
                                         user = it
                                     )
                                 }
+                                .onErrorReturn { e -> State(error = e) }
                                 .subscribeOn(Schedulers.io()) }
             }
 
