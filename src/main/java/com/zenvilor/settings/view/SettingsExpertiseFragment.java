@@ -155,8 +155,10 @@ public class SettingsExpertiseFragment
             }
         }
 
-        // Requires onExpertiseAreasLoaded to have run first, otherwise serverSettings is null
-        // here.
+        // Nothing is saved until onExpertiseAreasLoaded has run and set serverSettings.
+        if (serverSettings == null) {
+            return;
+        }
         serverSettings = serverSettings.toBuilder()
                 .coachSettings(serverSettings.coachSettings().toBuilder().expertiseAreas(
                         selectedAreas).build()).build();
