@@ -74,6 +74,7 @@ class SettingsLanguageFragment : Hilt_SettingsLanguageFragment(), MviView<Settin
                 binding.settingsLanguageExpandableList.selectedLangueage = item.name()
             } else {
                 selectionManager.setSelection(position, false)
+                return@setOnItemClickListener
             }
             selectedLocale = item.code()
             // Save is enabled only while the choice differs from the locale loaded from the
