@@ -34,8 +34,8 @@ class SettingsLoginDetailsFragment : Hilt_SettingsLoginDetailsFragment(), MviVie
     private val viewModel: SettingsViewModel by viewModels()
 
     /**
-     * Assigned only in render when the state carries settings; the save button and text watcher
-     * read it, so they rely on render having delivered settings first.
+     * Assigned only in render when the state carries settings; the save button reads it, so it
+     * relies on render having delivered settings first, and the text watcher skips until then.
      */
     lateinit var serverSettings: ServerSettings
 
@@ -84,6 +84,7 @@ class SettingsLoginDetailsFragment : Hilt_SettingsLoginDetailsFragment(), MviVie
             // passes validation; typing the original address back disables it and leaves any
             // earlier error text in place.
             override fun afterTextChanged(s: Editable?) {
+                if (!::serverSettings.isInitialized) return
                 val email: String = binding.emailEdt.text.toString()
                 if (email == serverSettings.email()) {
                     isEmailChanged = false
