@@ -15,6 +15,7 @@ import butterknife.BindView
 import com.zenvilor.common.ProgressIndicatorProvider
 import com.zenvilor.common.ToolbarProvider
 import com.zenvilor.common.widget.ProgressIndicator
+import com.zenvilor.happifyinc.utils.HYMessageHandler
 import com.zenvilor.kabinet.R
 import com.zenvilor.settings.model.EmailNotificationSettings
 import com.zenvilor.settings.model.NotificationsReminderSettings
@@ -41,6 +42,7 @@ class SettingsNotificationsEmailFragment :
   lateinit var progressIndicator: ProgressIndicator
   lateinit var toolbar: Toolbar
   var allEnabled = false
+  private var backCallback: OnBackPressedCallback? = null
 
   /**
    * The back callback saves once and then disables itself, so a second back press is left to the
@@ -57,6 +59,7 @@ class SettingsNotificationsEmailFragment :
         }
     // Registering with this fragment as owner ties the callback to its lifecycle, so it stops
     // firing once the fragment is gone.
+    backCallback = callback
     requireActivity().onBackPressedDispatcher.addCallback(this, callback)
   }
 
@@ -127,6 +130,23 @@ class SettingsNotificationsEmailFragment :
 
   override fun onError(error: Throwable) {
     progressIndicator.stop()
+    // The save failed: OK re-arms back and toolbar navigation so the user can try saving again,
+    // Cancel leaves without saving.
+    HYMessageHandler.Builder(requireActivity())
+        .setTitle(getString(R.string.all_common_error_title))
+        .setMessage(getString(R.string.all_common_error_message))
+        .setPositiveButtonText(R.string.all_ok)
+        .setNegativeButtonText(R.string.all_cancel)
+        .setPositiveButtonClickListener {
+          backCallback?.isEnabled = true
+          toolbar.setNavigationOnClickListener {
+            saveSettings()
+            toolbar.setNavigationOnClickListener(null)
+          }
+        }
+        .setNegativeButtonClickListener { parentFragmentManager.popBackStack() }
+        .create()
+        .show()
   }
 
   override fun onProgress() {
@@ -134,8 +154,8 @@ class SettingsNotificationsEmailFragment :
   }
 
   /**
-   * Leaving the screen waits for the save to succeed; on error only the indicator stops and the
-   * user stays here.
+   * Leaving the screen waits for the save to succeed; on error the user stays here and is asked
+   * whether to try again or leave without saving.
    */
   override fun onSettingsSaved() {
     progressIndicator.stop()

@@ -18,6 +18,7 @@ import butterknife.BindView
 import com.zenvilor.common.ProgressIndicatorProvider
 import com.zenvilor.common.ToolbarProvider
 import com.zenvilor.common.widget.ProgressIndicator
+import com.zenvilor.happifyinc.utils.HYMessageHandler
 import com.zenvilor.kabinet.R
 import com.zenvilor.settings.model.NotificationsReminderSettings
 import com.zenvilor.settings.model.PushNotificationSettings
@@ -58,6 +59,8 @@ class SettingsNotificationsPushFragment :
 
     var allEnabled = false
 
+    private var backCallback: OnBackPressedCallback? = null
+
     lateinit var toolbar:  Toolbar
     lateinit var progressIndicator: ProgressIndicator
 
@@ -75,7 +78,7 @@ class SettingsNotificationsPushFragment :
                 override fun handleOnBackPressed() {
                     this@SettingsNotificationsPushFragment.saveSettings()
                     isEnabled = false
-                } })
+                } }.also { backCallback = it })
     }
 
     override fun onCreateView(inflater:  LayoutInflater, container:  ViewGroup?, savedInstanceState:  Bundle?):  View? {
@@ -84,10 +87,7 @@ class SettingsNotificationsPushFragment :
         toolbar.menu.clear()
         // The toolbar belongs to the activity, so the listener clears itself after one save;
         // otherwise it would stay attached and save again after this screen is gone.
-        toolbar.setNavigationOnClickListener {
-            saveSettings()
-            toolbar.setNavigationOnClickListener(null)
-        }
+        armToolbarSave()
         this.progressIndicator = (activity as ProgressIndicatorProvider).progressIndicator
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -175,6 +175,27 @@ class SettingsNotificationsPushFragment :
 
     override fun onError(error:  Throwable) {
         progressIndicator.stop()
+        // The save failed: OK re-arms back and toolbar navigation so the user can try saving
+        // again, Cancel leaves without saving.
+        HYMessageHandler.Builder(requireActivity())
+            .setTitle(getString(R.string.all_common_error_title))
+            .setMessage(getString(R.string.all_common_error_message))
+            .setPositiveButtonText(R.string.all_ok)
+            .setNegativeButtonText(R.string.all_cancel)
+            .setPositiveButtonClickListener {
+                backCallback?.isEnabled = true
+                armToolbarSave()
+            }
+            .setNegativeButtonClickListener { parentFragmentManager.popBackStack() }
+            .create()
+            .show()
+    }
+
+    private fun armToolbarSave() {
+        toolbar.setNavigationOnClickListener {
+            saveSettings()
+            toolbar.setNavigationOnClickListener(null)
+        }
     }
 
     override fun onProgress() {
