@@ -55,9 +55,11 @@ class ShareModelImpl @Inject constructor(
         // Every call writes to the same temporaryFile, so a later share overwrites the image of an
         // earlier one.
         return downloadService.getFile(url).map { response ->
-            if (response.isSuccessful) {
-                response.body()?.let { writeResponseBodyToFile(temporaryFile, it) }
+            val body = response.body()
+            if (!response.isSuccessful || body == null) {
+                throw IOException("Image download failed")
             }
+            writeResponseBodyToFile(temporaryFile, body)
 
             return@map temporaryFile.absolutePath
         }
