@@ -33,7 +33,7 @@ class SkillDetailsViewModel @Inject constructor(
                 userModel.getScores().map {
                     // Progress is left false here, which ends the loading state.
                     SkillDetailsMvi.State(skills = user.skills(), userSkills = it.skills())
-                }
+                }.onErrorReturnItem(SkillDetailsMvi.State(false))
             }.startWithItem(SkillDetailsMvi.State(true))
         }
     }
