@@ -78,12 +78,12 @@ public class ActivityXAxisRenderer extends XAxisRenderer {
             return false;
         }
 
-        // The band starts half a medal below the date label, mirroring drawLabel, which passes y2
-        // as the image center. medalTopMargin is left out here.
+        // The band starts medalTopMargin below the date label, mirroring drawLabel, which passes y2
+        // as the image center, half a medal below that point.
         float top = weekLabelBounds.height()
                 + dateTopMargin
                 + dateLabelBounds.height()
-                + (medalSize / 2);
+                + medalTopMargin;
         float bottom = top + medalSize;
         boolean inHeight = y >= top && y <= bottom;
         float goldMedalCenterX = x + (isSilverMedal ? (medalSize + medalHorizontalMargin) / 2 : 0);
@@ -103,7 +103,7 @@ public class ActivityXAxisRenderer extends XAxisRenderer {
         float top = weekLabelBounds.height()
                 + dateTopMargin
                 + dateLabelBounds.height()
-                + (medalSize / 2);
+                + medalTopMargin;
         float bottom = top + medalSize;
         boolean inHeight = y >= top && y <= bottom;
         // Mirror of the gold test: silver is drawn right of center when gold is also present.
