@@ -62,7 +62,7 @@ class HappinessLineHcpChartRenderer(
             val depressionDataSet = dataSets[DEPRESSION_INDEX_SET]
             val anxietyDataSet = dataSets[ANXIETY_INDEX_SET]
             // Both sets are indexed below, so the chart data must hold at least two data sets.
-            if (depressionDataSet.entryCount <= 0 && anxietyDataSet.entryCount <= 0) return
+            if (depressionDataSet.entryCount <= 0 || anxietyDataSet.entryCount <= 0) return
             var posDepression: FloatArray
             var posAnxiety: FloatArray
             val trans = mChart.getTransformer(depressionDataSet.axisDependency)
