@@ -23,6 +23,8 @@ class HappinessXAxisValueFormatter(
             text = DateTimeFormatter.ofPattern("MM/dd/yyyy").format(localDate)
         } catch (e: DateTimeParseException) {
             // can't parse date
+        } catch (e: IndexOutOfBoundsException) {
+            // dates list has fewer elements than the index
         }
         return text
     }
