@@ -63,13 +63,13 @@ class StrengthResultChartItemView @JvmOverloads constructor(
             }
             // Tints a wrapped copy of the current background so the tint also applies on older API
             // levels.
-            val wrappedDrawable = DrawableCompat.wrap(chartBar.background)
+            val wrappedDrawable = DrawableCompat.wrap(chartBar.background.mutate())
             DrawableCompat.setTint(wrappedDrawable, grayColor)
             chartBar.background = wrappedDrawable
         } else {
             name.visibility = View.VISIBLE
             icon.visibility = View.GONE
-            val wrappedDrawable = DrawableCompat.wrap(chartBar.background)
+            val wrappedDrawable = DrawableCompat.wrap(chartBar.background.mutate())
             DrawableCompat.setTint(wrappedDrawable, blueColor)
             chartBar.background = wrappedDrawable
         }
