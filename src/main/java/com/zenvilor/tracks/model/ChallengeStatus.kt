@@ -43,7 +43,7 @@ data class ChallengeStatus(
     // extra level of nesting.
     data class ActivityStatusWrapper(
         @JsonProperty("activity_status") val status: ActivityStatus
-    )
+    ) : Serializable
 
     // Only id has a default, so an absent "id" becomes an empty string. The other fields are
     // constructor parameters without defaults, so the deserializer has to supply them even when
