@@ -30,7 +30,7 @@ class TrackModelImpl @Inject constructor(
         // This chain reads challengeStatusRelay, which the user stream below fills; order does not
         // matter because the relay replays its latest value to late subscribers.
         getChallengeStatus()
-                .flatMap { fetchTrackSummary(it.detail?.track?.id ?: return@flatMap Observable.empty()) }
+                .flatMap { fetchTrackSummary(it.detail?.track?.id ?: return@flatMap Observable.empty()).onErrorResumeNext { e -> LogUtil.e(e); Observable.empty<TrackSummary>() } }
                 .subscribe(summaryRelay) { LogUtil.e(it) }
 
         userModel.changes()
@@ -38,7 +38,7 @@ class TrackModelImpl @Inject constructor(
                     // Both null and 0 mean no recommended track, so neither triggers a fetch.
                     it.recommendedTrackId() != null && it.recommendedTrackId() != 0 }
                 .distinctUntilChanged { it -> checkNotNull(it.recommendedTrackId()) }
-                .flatMap { fetchRecommendedTracks(true) }
+                .flatMap { fetchRecommendedTracks(true).onErrorResumeNext { e -> LogUtil.e(e); Observable.empty<List<TrackData>>() } }
                 .subscribe(recommendedRelay) { LogUtil.e(it) }
 
         // Users with id 0 are skipped, and the status is refetched only when the status id
@@ -49,7 +49,7 @@ class TrackModelImpl @Inject constructor(
                 .switchMap {
                     // A user with no current challenge status id gets an empty ChallengeStatus, so
                     // the summary chain below sees no track id and emits nothing.
-                    it.currentChallengeStatusId()?.let { fetchChallengeStatus(it) } ?: Observable.just(
+                    it.currentChallengeStatusId()?.let { fetchChallengeStatus(it).onErrorResumeNext { e -> LogUtil.e(e); Observable.empty<ChallengeStatus>() } } ?: Observable.just(
                             ChallengeStatus()
                     )
                 }
