@@ -51,7 +51,7 @@ object Packer {
         // The first two radii are already placed by the initial placement.
         val restRadii: MutableList<Double> = radii.toMutableList().subList(2,radii.size)
         while (restRadii.isNotEmpty()){
-            val quality = Array<Double>(restRadii.size){-1e10}
+            val quality = Array<Double>(restRadii.size){Double.NEGATIVE_INFINITY}
             val currentPlacement = Array<Circle>(restRadii.size){Circle()}
 
             for (i in 0 until restRadii.size){
@@ -92,7 +92,7 @@ object Packer {
                     }
                 }
             }
-            var bestQuality = -1e10
+            var bestQuality = Double.NEGATIVE_INFINITY
             var bestIndex = -1
             for (i in 0 until restRadii.size){
                 if(quality[i] > bestQuality){
