@@ -94,6 +94,10 @@ class TracksSearchViewModel @Inject constructor(
                 trackModel.searchCompletion(event.query).map { completions ->
                     TracksSearchMvi.State(completion = completions)
                 }
+                    .onErrorReturn { error ->
+                        LogUtil.e(error)
+                        TracksSearchMvi.State(error = error)
+                    }
             }
     }
 
