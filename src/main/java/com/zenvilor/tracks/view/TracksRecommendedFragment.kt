@@ -135,12 +135,13 @@ class TracksRecommendedFragment : Hilt_TracksRecommendedFragment(), MviView<Trac
                 if (tracks.size > 1) View.VISIBLE else View.GONE
             binding.tracksRecommendedTrack2View.visibility =
                 if (tracks.size > 1) View.VISIBLE else View.GONE
-            // The third slot's visibility is never changed here, so it keeps whatever the layout
-            // declares.
+            // The third slot is shown only when a third track fills it.
             if (tracks.size > 2) {
                 binding.tracksRecommendedTrack3View.tag = tracks[2]
                 binding.tracksRecommendedTrack3View.setTrackDetail(tracks[2], isMembership)
             }
+            binding.tracksRecommendedTrack3View.visibility =
+                if (tracks.size > 2) View.VISIBLE else View.GONE
         }
 
         binding.tracksRecommendedSeeAll.setOnClickListener {

@@ -43,6 +43,8 @@ public class RegistrationPrivacyTest {
                 View screen = activity.getWindow().getDecorView();
                 TestApp.await(() -> TestApp.texts(screen).contains("Calm Under Pressure"));
                 assertTrue(TestApp.texts(screen).toString(), TestApp.texts(screen).contains("Calm Under Pressure"));
+                // one recommended track: the third slot, which has no track to open, is hidden
+                assertFalse(activity.findViewById(R.id.tracks_recommended_track3_view).isShown());
             }
             JsonNode stored = MemberRoutes.of(server).stored(ann);
             assertTrue(stored.toString(), stored.path("is_follower_approval_required").asBoolean());
