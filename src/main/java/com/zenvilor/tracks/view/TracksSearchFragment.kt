@@ -47,6 +47,8 @@ class TracksSearchFragment : Hilt_TracksSearchFragment(), MviView<TracksSearchMv
     lateinit var analytics: Analytics
     lateinit var sendedText: SendedText
 
+    private var assessmentAvailable = false
+
     private val chrome: Chrome by lifecycleLazy {
         (activity as ChromeProvider).chrome
     }
@@ -96,7 +98,7 @@ class TracksSearchFragment : Hilt_TracksSearchFragment(), MviView<TracksSearchMv
                     binding.tracksSearchTracks.visibility = View.GONE
                     binding.tracksSearchRecyclerView.visibility = View.GONE
                     binding.tracksSearchNoResults.visibility = View.GONE
-                    binding.tracksSearchAssessment.visibility = View.VISIBLE
+                    binding.tracksSearchAssessment.visibility = if (assessmentAvailable) View.VISIBLE else View.GONE
                 }
                 // A null query is sent as an empty string, so the view model always receives a
                 // non-null query.
@@ -159,14 +161,16 @@ class TracksSearchFragment : Hilt_TracksSearchFragment(), MviView<TracksSearchMv
         if(state.helpAssessment == true){
             // The button shows only when the user flag allows it and a dialog is loaded. The click
             // handler below captures the dialog from this state.
-            binding.tracksSearchAssessment.visibility = if (state.user?.showTrackRecommenderButton() == true && state.dialog != null) View.VISIBLE else View.GONE
+            assessmentAvailable = state.user?.showTrackRecommenderButton() == true && state.dialog != null
+            binding.tracksSearchAssessment.visibility = if (assessmentAvailable) View.VISIBLE else View.GONE
 
             binding.tracksSearchAssessment.setOnClickListener {
+                val dialog = state.dialog ?: return@setOnClickListener
                 analytics.trackEvent("Start_track_assessment_clicked")
                 dialogResult.launch(
                     DialogActivity.trackAssessment(
                         requireContext(),
-                        state.dialog!!,
+                        dialog,
                         DialogMode.TRACK_RECOMMENDER_ASSESSMENT
                     )
                 )
@@ -184,15 +188,15 @@ class TracksSearchFragment : Hilt_TracksSearchFragment(), MviView<TracksSearchMv
         binding.tracksSearchRecyclerView.visibility = if(result.tracks.isNotEmpty()) View.VISIBLE else View.GONE
 
         // With an empty query, the no-results message stays hidden and the assessment prompt
-        // shows, whatever the result holds.
+        // shows when it is available, whatever the result holds.
         if(binding.tracksSearchView.query == null || binding.tracksSearchView.query.isBlank()) {
             binding.tracksSearchNoResults.visibility = View.GONE
-            binding.tracksSearchAssessment.visibility = View.VISIBLE
+            binding.tracksSearchAssessment.visibility = if (assessmentAvailable) View.VISIBLE else View.GONE
         } else {
             binding.tracksSearchNoResults.visibility = if (result.tracks.isEmpty()) View.VISIBLE else View.GONE
-            // For a non-empty query, exactly one of the no-results message and the assessment
-            // prompt is visible.
-            binding.tracksSearchAssessment.visibility = if (result.tracks.isNotEmpty()) View.VISIBLE else View.GONE
+            // For a non-empty query, the no-results message and the assessment prompt (when it is
+            // available) are never visible together.
+            binding.tracksSearchAssessment.visibility = if (assessmentAvailable && result.tracks.isNotEmpty()) View.VISIBLE else View.GONE
         }
 
         // The placeholder is replaced with the count. For example, 3 tracks put "3" into the
