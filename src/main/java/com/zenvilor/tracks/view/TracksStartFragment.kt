@@ -62,6 +62,17 @@ class TracksStartFragment : Hilt_TracksStartFragment(), MviView<TracksStartMvi.S
     private val limitedAdapter: TrackAdapter = TrackAdapter()
     private val exploreAdapter: TrackExploreAdapter = TrackExploreAdapter()
 
+    // One listener is shared by both track lists. Only the start of a user drag is logged, not
+    // settling or programmatic scrolls.
+    private val onScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                analytics.trackEvent("Explore_swiped")
+            }
+        }
+    }
+
     private val viewModel by viewModels<TracksStartViewModel>()
     /**
      * The hosting activity must implement ChromeProvider, or the cast fails on first access.
@@ -208,16 +219,9 @@ class TracksStartFragment : Hilt_TracksStartFragment(), MviView<TracksStartMvi.S
         // Only one of the two track lists is visible at a time.
         binding.tracksStartLimitedRecyclerview.isVisible = singleTrack
         binding.tracksStartFeaturedRecyclerview.isVisible = !singleTrack
-        // One listener is shared by both track lists. Only the start of a user drag is logged, not
-        // settling or programmatic scrolls.
-        val onScrollListener = object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    analytics.trackEvent("Explore_swiped")
-                }
-            }
-        }
+        // The shared listener is removed before being added, so it is registered once per list.
+        binding.tracksStartFeaturedRecyclerview.removeOnScrollListener(onScrollListener)
+        binding.tracksStartLimitedRecyclerview.removeOnScrollListener(onScrollListener)
         binding.tracksStartFeaturedRecyclerview.addOnScrollListener(onScrollListener)
         binding.tracksStartLimitedRecyclerview.addOnScrollListener(onScrollListener)
         binding.tracksStartSeeAll.setOnClickListener {
