@@ -35,9 +35,12 @@ class CategoryAdapter : ListAdapter<CategoryItem, CategoryAdapter.CategoryItemVi
         (holder.itemView as CategoryItemView).apply {
             setItem(getItem(position))
             setOnClickListener {
-                // Uses the position captured at bind time, which can go stale if rows move without
-                // a rebind.
-                onCategoryItemClickListener?.onCategoryItemClick(position, getItem(position))
+                // Reads the holder's current position at click time, so it stays right if rows
+                // move without a rebind.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onCategoryItemClickListener?.onCategoryItemClick(currentPosition, getItem(currentPosition))
+                }
             }
         }
     }

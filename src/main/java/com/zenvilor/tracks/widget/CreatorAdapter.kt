@@ -24,10 +24,15 @@ class CreatorAdapter : ListAdapter<CreatorAdapter.Item, CreatorAdapter.ViewHolde
         val item = getItem(position)
         itemView.setItem(item)
         /**
-         * The listener re-reads the item at click time, but the position is the one captured at
-         * bind time, so it can be stale if the list changes without a rebind.
+         * The listener reads the holder's current position and item at click time, so it stays
+         * correct if the list changes without a rebind.
          */
-        holder.itemView.setOnClickListener { onItemClickListener?.onItemClick(position, getItem(position)) }
+        holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClickListener?.onItemClick(currentPosition, getItem(currentPosition))
+            }
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
