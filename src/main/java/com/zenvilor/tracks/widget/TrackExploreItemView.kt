@@ -43,10 +43,10 @@ class TrackExploreItemView @JvmOverloads constructor(
         // any item.
         binding.trackProgressView.visibility = if (item.info.isCompletedWithRedo) View.GONE else View.VISIBLE
         binding.tracksExploreItemCompleted.visibility = if (item.info.isCompletedWithRedo) View.VISIBLE else View.GONE
-        // With no creator, the name placed into the author text is null; the label is still shown
+        // With no creator, the name placed into the author text is empty; the label is still shown
         // unless hideTrackCreator is set.
         binding.tracksExploreItemAuthorLabel.text = Phrase.from(context, R.string.all_by_author)
-                .put("author", item.info.creator?.name)
+                .put("author", item.info.creator?.name ?: "")
                 .format()
         binding.tracksExploreItemAuthorLabel.visibility = if (hideTrackCreator) View.GONE else View.VISIBLE
 
