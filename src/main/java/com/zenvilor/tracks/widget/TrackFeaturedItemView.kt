@@ -18,8 +18,8 @@ class TrackFeaturedItemView @JvmOverloads constructor(
     init {
         binding = TracksFeaturedItemBinding.inflate(LayoutInflater.from(context), this, true)
         // Measured width and height are still zero right after inflation, so both dimensions here
-        // are zero.
-        layoutParams = ViewGroup.LayoutParams(binding.root.width, binding.root.height)
+        // wrap the content.
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**
