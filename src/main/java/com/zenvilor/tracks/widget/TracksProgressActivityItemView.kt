@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import com.appsflyer.R
@@ -19,6 +21,7 @@ class TracksProgressActivityItemView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val binding: TracksProgressActivityViewBinding = TracksProgressActivityViewBinding.inflate(LayoutInflater.from(context), this, true)
+    private val defaultBackground: Drawable? = binding.root.background
 
     init {
         // Uses the theme's selectable background as foreground so the whole item shows touch
@@ -34,13 +37,14 @@ class TracksProgressActivityItemView @JvmOverloads constructor(
                 .into(binding.activityExpandedImage)
         binding.activityExpandedName.text = item.description()
         binding.activityExpandedSkillColorLine.setBackgroundColor(SkillUtil.colorIntBySkillId(context, item.skillId()!!))
+        binding.root.background = defaultBackground
         // Completed wins over a pending unlock date; only when neither applies is the pledged and
         // in-progress state shown.
         if (item.completed()) {
             binding.activityExpandedBadge.setCompleted()
-            // Only the completed branch changes the background, so a recycled view keeps this
-            // color for later items.
-            binding.root.setBackgroundColor(ContextCompat.getColor(context, com.zenvilor.kabinet.R.color.semiwhite_20))
+            // Only the completed branch changes the background; it is reset above, so a recycled
+            // view does not keep this color for later items.
+            binding.root.background = ColorDrawable(ContextCompat.getColor(context, com.zenvilor.kabinet.R.color.semiwhite_20))
         } else if (item.willUnlockOn() != null) {
             binding.activityExpandedUnlock.text = item.willUnlockOn()
         } else {
