@@ -156,9 +156,9 @@ class TriageSelectFragment :
         // Only types with a positive score count as offered.
         results.filter { it.second.score > 0.0f }
             .run {
-                // A single scored type opens its triage with no way back, since there is nothing
-                // to choose between.
-                if (size == 1) {
+                // A single scored online or offline type opens its triage with no way back, since
+                // there is nothing to choose between.
+                if (size == 1 && first().first != SELF) {
                     when {
                         first().first == ONLINE -> openOnlineTriage(false)
                         first().first == OFFLINE -> openOfflineTriage(false)

@@ -74,6 +74,24 @@ public class TriageTest {
     }
 
     @Test
+    public void selfGuidedCareScoredAloneIsShownToChoose() throws Exception {
+        try (StubServer server = new StubServer(0)) {
+            StubUser user = signedIn(server);
+            AccountRoutes routes = AccountRoutes.of(server);
+            routes.answer(user, "mood", 1);
+            routes.answer(user, "anxiety", 1);
+            routes.answer(user, "support", 1);
+            routes.answer(user, "distance", 1);
+            try (ActivityController<TriageActivity> controller = start()) {
+                // no specialist scored: the select screen shows self-guided care, not a blank screen
+                View selfPane = controller.get().findViewById(R.id.triage_select_pane1);
+                assertTrue(await(() -> selfPane.isShown()));
+                assertTrue(TestApp.texts(selfPane).toString(), TestApp.texts(selfPane).contains("Self-guided care (score 67)"));
+            }
+        }
+    }
+
+    @Test
     public void anEmptyLocationIsNotSearched() throws Exception {
         try (StubServer server = new StubServer(0)) {
             StubUser user = signedIn(server);
