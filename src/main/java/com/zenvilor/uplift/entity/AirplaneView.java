@@ -60,7 +60,7 @@ public class AirplaneView
 					if(wordView.isPositive())
 						coverPositive.setVisible(true);
 					else
-						coverNegative.setVisible(false);
+						coverNegative.setVisible(true);
 				}
 			}
 		};
