@@ -95,6 +95,6 @@ public class HighScoreRibbon
 				new AlphaModifier(0.5f, 0f, 1.0f),
 				new ScaleModifier(1.0f, 1.0f, 2.0f, EaseElasticOut.getInstance())),
 		new DelayModifier(1.0f),
-		new MoveYModifier(1.2f, bounds.height() * 0.75f, bounds.height(), EaseExponentialOut.getInstance())));
+		new MoveYModifier(1.2f, bounds.height() * 0.65f, bounds.height(), EaseExponentialOut.getInstance())));
 	}
 }
