@@ -444,6 +444,7 @@ public class PowerUpView {
     public void hide(){
         // Hiding stops any active spinner first, so no power-up keeps running on a hidden bar.
         if(spinner!=null) removeSpinner(spinner);
+        currentPowerup = -1;
         root.clearEntityModifiers();
         // The start offset uses an unscaled 10 where show() uses kScale*10.
         final MoveYModifier mod =  new MoveYModifier(1.5f, ui.getFooterHeight() + barBack.getHeight()*0.50f + 10, ui.getFooterHeight() - barBack.getHeight()*0.50f, new IEntityModifier.IEntityModifierListener() {
@@ -516,12 +517,14 @@ public class PowerUpView {
     }
 
     /**
-     * Removes every child of the icon, both the glow and the spinner. Only the "breathe" loop is
-     * stopped here; makeSpinner stops the other looping sounds when the timer expires.
+     * Removes every child of the icon, both the glow and the spinner. Every power-up loop, the
+     * running one and "breathe" included, is stopped here, as a round's end may already have
+     * reset currentPowerup.
      */
     void removeSpinner(final Entity e){
         isPowerUpRunning = false;
         e.detachChildren();
+        for (String sound : powerupSounds) res.stopSound(sound);
         res.stopSound("breathe");
 
         if(listener!=null) {
