@@ -205,6 +205,7 @@ public class WordView extends Text {
                     ScoreView.show((Sprite) getParent(), score, 0, 0, false, res);
                     res.playPointSound(score);
                     this.clearEntityModifiers();
+                    isLocked = true;
                     // A pulse that swells, shrinks and returns to the starting scale, followed by
                     // a 1.5 s hold.
                     ScaleModifier scP = new ScaleModifier(0.1f, this.getScaleX(), this.getScaleX() + 0.15f * kScale);
@@ -256,6 +257,8 @@ public class WordView extends Text {
 
                         @Override
                         public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
+                            // Clearing removes the word loop before its relock, so it relocks here.
+                            isLocked = true;
                             clearEntityModifiers();
                         }
                     }, mv, mv1, mv2, mv3, mv4, mv5, mv6, kk);
