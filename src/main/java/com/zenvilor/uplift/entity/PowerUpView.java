@@ -46,7 +46,7 @@ public class PowerUpView {
     final int[] powerupTimes       = new int[]{9, 10,  8, 10,  7};
     final int[] powerupTreasholds  = new int[]{4,  6,  8, 10, 12};
     final int[] powerupScores      = new int[]{100, 200, 400, 800, 1600};
-    final String[] powerupSounds   = new String[]{"breathe", "lantern", "resilence", "ping", "resilence"};
+    final String[] powerupSounds   = new String[]{"breathe", "lantern", "resilence", "ping", "flock"};
     final Set<Integer> powerupsSaved = new HashSet<>();
 
     final Sprite[] icons;

@@ -431,7 +431,7 @@ public class UpliftResources {
             sounds.put("breathe", SoundFactory.createSoundFromFile(this.engine.getSoundManager(), expansionManager.getFile("uplift/sounds/breathe_in_out.mp3")));
             sounds.put("lantern", SoundFactory.createSoundFromFile(this.engine.getSoundManager(), expansionManager.getFile("uplift/sounds/sonar_for_beacon.mp3")));
             sounds.put("resilence", SoundFactory.createSoundFromFile(this.engine.getSoundManager(), expansionManager.getFile("uplift/sounds/wind_blowing_for_rock_of_resilience.mp3")));
-            sounds.put("resilence", SoundFactory.createSoundFromFile(this.engine.getSoundManager(), expansionManager.getFile("uplift/sounds/cheerful_birds_for_friendly_flock.mp3")));
+            sounds.put("flock", SoundFactory.createSoundFromFile(this.engine.getSoundManager(), expansionManager.getFile("uplift/sounds/cheerful_birds_for_friendly_flock.mp3")));
         } catch (IOException e) {
             LogUtil.e(e.getMessage(), e);
         }
