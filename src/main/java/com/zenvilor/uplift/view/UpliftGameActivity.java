@@ -202,7 +202,7 @@ public class UpliftGameActivity extends GameActivity implements IUpdateHandler {
         final UpliftLevel level = UpliftLevel.getLevelByNumber(config.getLevel());
         // The play frame is the screen below the header and above the footer; balloons and planes
         // are laid out inside it.
-        frame = new Rect(0, ui.getHeaderHeight(), screen.width(), screen.height()-ui.getHeaderHeight()-ui.getFooterHeight());
+        frame = new Rect(0, ui.getHeaderHeight(), screen.width(), screen.height()-ui.getFooterHeight());
         res = new UpliftResources(A11YUtil.isAppHighContrastModeEnabled(UpliftGameActivity.this));
         ui.setGameResources(res);
         res.load(this, expansionManager, getEngine(), level, screen, frame);
