@@ -30,6 +30,7 @@ public class TimerView extends View implements Runnable {
     Path arrow = new Path();
     final RectF oval = new RectF();
     Runnable listener;
+    boolean ticksDropped = false;
 
     public TimerView(Context context) {
         this(context, null);
@@ -140,6 +141,23 @@ public class TimerView extends View implements Runnable {
         } catch (Exception ex) {
 
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ticksDropped && started) {
+            handler.removeCallbacks(TimerView.this);
+            handler.postDelayed(TimerView.this, 1000);
+        }
+        ticksDropped = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        ticksDropped = true;
+        super.onDetachedFromWindow();
     }
 
     @Override
