@@ -12,7 +12,7 @@ import com.google.auto.value.AutoValue;
 @JsonDeserialize
 public abstract class Impersonator {
     @JsonCreator
-    public static Impersonator create(int userId) {
+    public static Impersonator create(@JsonProperty("user_id") int userId) {
         return new AutoValue_Impersonator(userId);
     }
 
