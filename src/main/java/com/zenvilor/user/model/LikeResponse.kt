@@ -7,5 +7,5 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class LikeResponse(
     @JsonProperty("liked_by_users") val likes: List<Like>,
-    @JsonProperty("next_page") val nextPageToken: String
+    @JsonProperty("next_page") val nextPageToken: String?
 )

@@ -61,7 +61,7 @@ class LikesViewModel @Inject constructor(
                         .map {
                             // Stored so the caller can push it to pageRelay to load the next page.
                             // The fetch for an empty token is the same as for a reset.
-                            nextPageToken = it.nextPageToken
+                            nextPageToken = it.nextPageToken ?: ""
                             it.likes
                         }
                         .switchMap { likeList ->
@@ -111,7 +111,7 @@ class LikesViewModel @Inject constructor(
                 .switchMap { s ->
                     activityModel.getCommunityCommentLikes(event.activityStatusId, if (s.isEmpty() || resetPageRelay) null else s)
                         .map {
-                            nextPageToken = it.nextPageToken
+                            nextPageToken = it.nextPageToken ?: ""
                             it.likes
                         }
                         .switchMap { likeList ->
