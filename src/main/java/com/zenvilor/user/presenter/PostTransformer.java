@@ -42,12 +42,15 @@ public class PostTransformer implements Transformer<ActivityStatus, PostItem> {
 
         List<Like> likeList = status.likes();
         // Placeholder likes exist only so likeCount can be taken from likeList.size(). If both
-        // likes and numLikes are null, likeList stays null and likeList.size() below throws.
+        // likes and numLikes are null, likeList becomes an empty list.
         if (likeList == null && status.numLikes() != null) { // only the count is known: fill with placeholder likes
             likeList = new ArrayList<>();
             for (int i = 0; i < status.numLikes(); i++) {
                 likeList.add(Like.builder().id(0).displayName("").avatarUrl("").build());
             }
+        }
+        if (likeList == null) {
+            likeList = new ArrayList<>();
         }
 
         // game
