@@ -60,12 +60,14 @@ class UserPostListPresenterImpl @Inject constructor(
         addDisposable(Observable.combineLatest(userRelay, paginationRelay,
                 BiFunction<Int, Pagination, Pair<Int, Pagination>> { userId, pagination -> Pair(userId, pagination) })
                 .filter { it.first != 0 }
-                .flatMap {
+                .concatMap {
                     // A user id of 0 never reaches this point because of the filter above.
                     val userId = it.first
                     val pagination = it.second
                     getPostsImpl(userId, pagination.page, pagination.skillId)
                             .map { it to (pagination.page == 1) }
+                            .doOnError { error -> LogUtil.e("getPosts", error) }
+                            .onErrorResumeWith(Observable.empty())
                 }
                 .scan { oldState: Pair<List<PostItem>, Boolean>, newState: Pair<List<PostItem>, Boolean> ->
                     if (!newState.second) {
