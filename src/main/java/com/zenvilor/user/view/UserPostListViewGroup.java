@@ -84,7 +84,7 @@ public class UserPostListViewGroup extends Hilt_UserPostListViewGroup<UserPostLi
         // The order of this list sets the spinner positions after the "all" row, so reordering
         // changes which skill each position selects.
         for (SkillId id : Arrays.asList(SkillId.SA, SkillId.TH, SkillId.AS, SkillId.GI, SkillId.EM, SkillId.RE)) {
-            skillItems.add(SkillItem.create(id.name().toLowerCase(Locale.getDefault()),
+            skillItems.add(SkillItem.create(id.name().toLowerCase(Locale.ROOT),
                     SkillUtil.nameBySkillId(getContext(), id),
                     SkillUtil.textColorIntBySkillId(getContext(), id),
                     SkillUtil.iconDrawableBySkillId(getContext(), id),
