@@ -82,6 +82,10 @@ public class BackgroundAudioPlayer extends Service {
             player.start();
         } catch (Exception e) {
             LogUtil.e(e);
+            if(player != null) {
+                player.release();
+                player = null;
+            }
         }
     }
 
@@ -109,6 +113,12 @@ public class BackgroundAudioPlayer extends Service {
             player.release();
             player = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
     }
 
     @Override
