@@ -51,6 +51,10 @@ public class BitmapUtil {
         script.forEach(output);
         // The blur is written back into the given bitmap, so it must be mutable.
         output.copyTo(bitmap);
+        input.destroy();
+        output.destroy();
+        script.destroy();
+        rs.destroy();
     }
 
     /**
