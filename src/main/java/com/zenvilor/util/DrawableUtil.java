@@ -12,7 +12,8 @@ import androidx.core.content.ContextCompat;
 public class DrawableUtil {
 
     /**
-     * Draws the drawable resource (bitmap, vector or shape) into a bitmap of its intrinsic size.
+     * Draws the drawable resource (bitmap, vector or shape) into a bitmap of its intrinsic size,
+     * or 1x1 when it has none.
      */
     public static Bitmap drawableResToBitmap(Context context, @DrawableRes int drawableRes) {
         return drawableToBitmap(ContextCompat.getDrawable(context, drawableRes));
@@ -20,13 +21,14 @@ public class DrawableUtil {
 
     /**
      * A BitmapDrawable gives its own bitmap; any other drawable is drawn into a new ARGB_8888
-     * bitmap of its intrinsic size.
+     * bitmap of its intrinsic size, or 1x1 when it has none.
      */
     public static Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getBitmap();
         }
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(),
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+                Math.max(1, drawable.getIntrinsicHeight()),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
