@@ -7,6 +7,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.NetworkPolicy;
@@ -17,6 +20,8 @@ import com.squareup.picasso.Target;
 public class ImageService {
 
     private static ImageService instance;
+
+    private final Set<Target> pendingTargets = new HashSet<>();
 
     private ImageService() {}
 
@@ -87,11 +92,12 @@ public class ImageService {
             if (!useCache) {
                 creator.networkPolicy(NetworkPolicy.NO_CACHE);
             }
-            // The anonymous Target is only weakly held by Picasso, so it may be collected before
-            // the load finishes and no callback will fire.
-            creator.into(new Target() {
+            // The Target is only weakly held by Picasso, so it is kept in pendingTargets until
+            // the load finishes.
+            Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    pendingTargets.remove(this);
                     // setBackgroundDrawable covers API levels below 16, where setBackground is not
                     // available.
                     if (Build.VERSION.SDK_INT < 16) {
@@ -106,6 +112,7 @@ public class ImageService {
 
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                    pendingTargets.remove(this);
                     if (cb != null) {
                         cb.onError(e);
                     }
@@ -115,7 +122,9 @@ public class ImageService {
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
-            });
+            };
+            pendingTargets.add(target);
+            creator.into(target);
         }
     }
 
