@@ -42,7 +42,7 @@ public class NetworkUtil {
 	 * connectivity result is returned either way.
 	 */
 	public static boolean isPingConnection(boolean shouldShowMessage, String message, Activity activity) {
-		boolean ping = isConnectingToInternet(activity);
+		boolean ping = activity != null && isConnectingToInternet(activity);
 		if (ping == false && shouldShowMessage && activity != null) {
 			HYMessageHandler messageHandler = new HYMessageHandler();
 			if (message != null) {
