@@ -46,13 +46,13 @@ public class TextUtil {
     }
 
     /**
-     * Makes every occurrence of textToHighlight clickable; all occurrences share one span instance
-     * and the same listener.
+     * Makes every occurrence of textToHighlight clickable; each occurrence gets its own span, and
+     * all share the same listener.
      */
     public static void setClickableHighLightedText(TextView tv, final String textToHighlight, final View.OnClickListener onClickListener) {
         String tvt = tv.getText().toString();
         int ofe = tvt.indexOf(textToHighlight);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        final ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 if (onClickListener != null) {
@@ -68,7 +68,12 @@ public class TextUtil {
             if (ofe == -1)
                 break;
             else {
-                spannableString.setSpan(clickableSpan, ofe, ofe + textToHighlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        clickableSpan.onClick(widget);
+                    }
+                }, ofe, ofe + textToHighlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Only set when at least one match exists, so text without a match keeps its
                 // original form and movement method.
                 tv.setText(spannableString, TextView.BufferType.SPANNABLE);
