@@ -29,7 +29,7 @@ public class UrlUtil {
     }
 
     public static String getPasswordUrl(Environment environment) {
-        String url = "http://%s/forgot_password?locale=%s";
+        String url = "https://%s/forgot_password?locale=%s";
         return String.format(url, environment.getHost().replace("api", "www"), LocaleUtil.toString(Locale.getDefault()));
     }
 
