@@ -108,8 +108,8 @@ object ValidationUtil {
      */
     @JvmStatic
     fun isValidZipCode(zipCode: String?): Boolean {
-        // A null zipCode is passed straight to the matcher.
-        return ZIPCODE_PATTERN.matcher(zipCode).matches()
+        // A null zipCode is rejected before it reaches the matcher.
+        return zipCode != null && ZIPCODE_PATTERN.matcher(zipCode).matches()
     }
 
     /**
