@@ -79,6 +79,12 @@ public class HYViewPager extends SmoothViewPager {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        scheduleNextItem();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(showNextItem);
         super.onDetachedFromWindow();
