@@ -52,8 +52,8 @@ public class WorkAssessmentExplanationFragment extends BaseFragment {
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     toolbar.setTitle(R.string.work_assessment_your_scores);
-    // The menu is inflated on the shared activity toolbar, so each new view of this fragment adds
-    // the done items again.
+    // The menu is inflated on the shared activity toolbar, so it is cleared first.
+    toolbar.getMenu().clear();
     toolbar.inflateMenu(R.menu.done_menu);
     toolbar.setOnMenuItemClickListener(menuItem -> {
       // Done closes the whole activity, not just this fragment.

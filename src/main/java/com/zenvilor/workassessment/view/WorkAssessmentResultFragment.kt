@@ -87,6 +87,7 @@ class WorkAssessmentResultFragment : Hilt_WorkAssessmentResultFragment<WorkAsses
 
         // The toolbar belongs to the activity, so the menu item finishes the whole activity, not
         // just this fragment.
+        toolbar.menu.clear()
         toolbar.inflateMenu(R.menu.done_menu)
         toolbar.setOnMenuItemClickListener { item: MenuItem? ->
             activity?.finish()
