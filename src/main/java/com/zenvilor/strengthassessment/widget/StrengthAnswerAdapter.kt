@@ -34,7 +34,9 @@ class StrengthAnswerAdapter : AnswerAdapter<StrengthAnswerAdapter.Item, Strength
             val previousSelection = selection
             // Reads the position at click time rather than the bound position, which may be stale
             // if rows moved.
-            selection = holder.adapterPosition
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            selection = clickedPosition
             notifyItemChanged(selection)
             // Rebinding the old row clears its check; clicking the already chosen row skips a
             // second rebind of that row.

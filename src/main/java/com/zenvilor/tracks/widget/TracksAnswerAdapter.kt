@@ -37,12 +37,18 @@ class TracksAnswerAdapter : AnswerAdapter<AnswerItem, TracksAnswerAdapter.ViewHo
         if (itemView is MultiAnswerItemView) {
             itemView.setItem(item)
             itemView.setOnCheckedChangeListener { _, isChecked ->
-                onAnswerSelectedListener?.onAnswerSelected(getItem(holder.adapterPosition).value, isChecked)
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    onAnswerSelectedListener?.onAnswerSelected(getItem(clickedPosition).value, isChecked)
+                }
             }
         } else if (itemView is AnswerItemView) {
             itemView.setItem(item)
             itemView.setOnClickListener {
-                onAnswerSelectedListener?.onAnswerSelected(getItem(holder.adapterPosition).value, true)
+                val clickedPosition = holder.adapterPosition
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    onAnswerSelectedListener?.onAnswerSelected(getItem(clickedPosition).value, true)
+                }
             }
         }
     }

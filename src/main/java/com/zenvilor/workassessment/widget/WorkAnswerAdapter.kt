@@ -34,7 +34,9 @@ class WorkAnswerAdapter : AnswerAdapter<WorkAnswerAdapter.Item, WorkAnswerAdapte
             val prevSelection = selection
             // Uses the holder's current position at click time, not the position it was bound at,
             // because rows can move after binding.
-            selection = holder.adapterPosition
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            selection = clickedPosition
             notifyItemChanged(selection)
             // Refreshes the old row only if something was selected and the same row was not
             // clicked again.
