@@ -107,8 +107,8 @@ public class WorkAssessmentPageIndicator extends BasePageIndicator {
 
     int activeSection = currentPage / MAX_SECTION_SIZE;
     // Only the last section can be short: 30 pages give 30 % 7 = 2 dots there. A count that is an
-    // exact multiple of 7 yields 0 here.
-    int sectionSize = activeSection == (SECTION_COUNT - 1) ? count % MAX_SECTION_SIZE : MAX_SECTION_SIZE;
+    // exact multiple of 7 yields a full section of 7 here.
+    int sectionSize = activeSection == (SECTION_COUNT - 1) ? (count - 1) % MAX_SECTION_SIZE + 1 : MAX_SECTION_SIZE;
     int page = currentPage % MAX_SECTION_SIZE;
     int remainderCount = sectionSize - 1;
     // numbered section circles plus the small page dots of the active section
