@@ -371,12 +371,12 @@ class ProfilePostsFragment :
 
     override fun updatePost(postItem: CommunityPostItem) {
         chrome.progressBar.visibility = View.GONE
-        // Only the positions whose id matches are redrawn. The postItem passed in is not put into
-        // the list here.
-        postsAdapter.currentList.forEachIndexed { index, communityPostItem ->
-            if (postItem.id() == communityPostItem.id())
-                postsAdapter.notifyItemChanged(index)
-        }
+        // The items whose id matches are replaced with the postItem passed in.
+        postsAdapter.submitList(
+            postsAdapter.currentList.map { communityPostItem ->
+                if (postItem.id() == communityPostItem.id()) postItem else communityPostItem
+            }
+        )
     }
 
     override fun showNotificationsReminder() {
