@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 66: once the saved login is back, the launcher's view model names the user to the analytics trackers; the
+ * Once the saved login is back, the launcher's view model names the user to the analytics trackers; the
  * product analytics project of the environment then carries the user's id, and the partner space only when the user
  * has one.
  */

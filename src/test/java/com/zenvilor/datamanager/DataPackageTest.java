@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * Job 65, the games' data packages: "Play" on a game whose package is missing downloads the package from its host
+ * The games' data packages: "Play" on a game whose package is missing downloads the package from its host
  * (pointed at the stand-in server by the outside_host setting), unpacks it and opens the game.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 63: a link opened outside the app reaches DeeplinkDispatchActivity by the manifest's filter and the launcher
+ * A link opened outside the app reaches DeeplinkDispatchActivity by the manifest's filter and the launcher
  * opens its screen after the saved login (legacy paths rewritten to the graph's deep links); a link that arrives while
  * the app runs is dispatched from onNewIntent; a path no screen has leaves the user where they are.
  */
@@ -83,7 +83,7 @@ public class DeeplinkTest {
         }
     }
 
-    /** Jobs 41, 39 and 42: the profile links open their own screens, another member's link that member's profile. */
+    /** The profile links open their own screens, another member's link that member's profile. */
     @Test
     public void theProfileLinksOpenTheirOwnScreens() throws Exception {
         StubUser bob = server.addUser("bob@example.com", "pw");

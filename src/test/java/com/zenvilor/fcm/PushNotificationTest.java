@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 62: a push the messaging service receives is shown; tapping it goes through LoginActivity2 to the launcher,
+ * A push the messaging service receives is shown; tapping it goes through LoginActivity2 to the launcher,
  * which opens the screen the push names once the saved login is back. (This host has no Play services, so no token
  * is had and none is registered: the launcher goes on without it.)
  */

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the onboarding intro a new user reaches from the splash, plain or in a partner's branding. */
+/** The onboarding intro a new user reaches from the splash, plain or in a partner's branding. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3: a new user signs up through the server-driven flow (email, password and name pages). */
+/** A new user signs up through the server-driven flow (email, password and name pages). */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

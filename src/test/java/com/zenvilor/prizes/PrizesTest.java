@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 59, the monthly prizes: the drawer's prizes item (60) shows this month's prizes and the member's points as the
+ * The monthly prizes: the drawer's prizes item (60) shows this month's prizes and the member's points as the
  * server counts them; start earning enters the member; a won prize is claimed through the claim form.
  */
 @RunWith(RobolectricTestRunner.class)

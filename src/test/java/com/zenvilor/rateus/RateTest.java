@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 68, rate us: nothing in the code starts RateActivity (home computes showRatingModal but never shows it), so it is
+ * Rate us: nothing in the code starts RateActivity (home computes showRatingModal but never shows it), so it is
  * started by its class as the manifest declares it. Its button opens the app's listing in the store app; with no
  * store installed nothing is started.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 8, single sign-on: the identity provider's redirect comes back to SsoRedirectActivity, and the redirect the
+ * Single sign-on: the identity provider's redirect comes back to SsoRedirectActivity, and the redirect the
  * app keeps as its SSO parameters is exchanged at sso/auth/ when the app starts. A saved Facebook login can't be
  * renewed here (no Facebook session), so it is refused before any server call.
  */

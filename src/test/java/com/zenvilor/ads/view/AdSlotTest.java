@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 61, native ads: the community screen's ad slot asks for the community unit of the account's ad package; the ad
+ * Native ads: the community screen's ad slot asks for the community unit of the account's ad package; the ad
  * service stand-in fills nothing, so the slot stays hidden and the screen goes on without it.
  */
 @RunWith(RobolectricTestRunner.class)

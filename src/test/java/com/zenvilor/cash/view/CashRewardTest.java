@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 58, cash rewards: the drawer's cash item (80) opens the rewards the server counted for the account; the PayPal
+ * Cash rewards: the drawer's cash item (80) opens the rewards the server counted for the account; the PayPal
  * dialog sends the whole balance out to the address typed twice.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 55: a coach's workspace in CoachingActivity (started by its newIntent): clients, a client's actions and messages. */
+/** A coach's workspace in CoachingActivity (started by its newIntent): clients, a client's actions and messages. */
 @RunWith(RobolectricTestRunner.class)
 public class CoachWorkspaceTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 54: a client finds a coach in CoachingActivity (nothing in the app starts it: started by its newIntent). */
+/** A client finds a coach in CoachingActivity (nothing in the app starts it: started by its newIntent). */
 @RunWith(RobolectricTestRunner.class)
 public class CoachingTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 67, session keep-alive: a call refused for an expired session gets a new access token from the refresh cookie,
+ * Session keep-alive: a call refused for an expired session gets a new access token from the refresh cookie,
  * a new app session, and is made again; when the refresh is refused too, a legacy call restarts the app to its login.
  */
 @RunWith(RobolectricTestRunner.class)

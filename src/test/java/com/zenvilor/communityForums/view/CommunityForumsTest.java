@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 50, the legacy community forums, reached as the drawer reaches them: item 50 handed to MainActivity, the
+ * The legacy community forums, reached as the drawer reaches them: item 50 handed to MainActivity, the
  * community page's forums item in the toolbar, the forum lists by tab, and one forum opened from the list with its
  * discussions, a new discussion and following.
  */

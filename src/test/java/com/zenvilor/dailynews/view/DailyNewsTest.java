@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52, the daily news ("Upside"): the news tab's list from the server, one item opened, and the newsletter signup. */
+/** The daily news ("Upside"): the news tab's list from the server, one item opened, and the newsletter signup. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyNewsTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 48, the environment switcher a pinch on the onboarding intro opens: the environment chosen there becomes the
+ * The environment switcher a pinch on the onboarding intro opens: the environment chosen there becomes the
  * "config" setting and the address the app's clients read from its environment.
  */
 @RunWith(RobolectricTestRunner.class)

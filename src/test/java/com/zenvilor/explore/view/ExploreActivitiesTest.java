@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 18, activities by skill: the explore tab's skill entry (toActivities) lists the skill's activities from the
+ * Activities by skill: the explore tab's skill entry (toActivities) lists the skill's activities from the
  * server with the user's own state (start, continue, locked), and starting one opens the activity.
  */
 @RunWith(RobolectricTestRunner.class)

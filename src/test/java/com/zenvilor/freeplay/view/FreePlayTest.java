@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 20, free play in the legacy drawer host: the drawer's free play item (20) shows the six skill cards and the
+ * Free play in the legacy drawer host: the drawer's free play item (20) shows the six skill cards and the
  * games; a card opens the activity the server's instant play package holds for its skill.
  */
 @RunWith(RobolectricTestRunner.class)

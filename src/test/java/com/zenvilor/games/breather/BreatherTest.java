@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * Job 32, Breather: "Play now" on the game's start page installs its data package and opens the level picker, which
+ * Breather: "Play now" on the game's start page installs its data package and opens the level picker, which
  * loads its art and locations (its fixed art host pointed at the stand-in server by the outside_host setting); the
  * reef's bundle is downloaded, Start runs the Unity stand-in's session in HYBreatherUnityGame, whose result the server
  * stores, and the congratulations are shown.

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 27: a game launched from free play opens its start page with the status the server keeps for the user; the
+ * A game launched from free play opens its start page with the status the server keeps for the user; the
  * game's congratulations save the completed status, which adds the game's points to the user's skill.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 11, the accessibility greeting: GreetingActivity (started after a partner sign-up) opens the accessibility
+ * The accessibility greeting: GreetingActivity (started after a partner sign-up) opens the accessibility
  * options, and leaving them stores the user's choice in the settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
- * Job 35, the happiness assessment: the home check-in card opens the start screen, whose check-in runs as a dialog
+ * The happiness assessment: the home check-in card opens the start screen, whose check-in runs as a dialog
  * of the server's; the result screen then shows the score the server computed from the answers.
  */
 @RunWith(RobolectricTestRunner.class)

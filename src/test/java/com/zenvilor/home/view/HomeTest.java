@@ -35,10 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 13, the home feed, reached from the splash with a saved login: the header, skills, check-in card, news and
+ * The home feed, reached from the splash with a saved login: the header, skills, check-in card, news and
  * disclaimer filled from the server's data, the policy dialog for an unaccepted policy, and the auto-launch of an
  * assigned study.
- * (The current track on home, job 14, is not served here; its failure leaves these sections working.)
+ * (The current track on home is not served here; its failure leaves these sections working.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 14, the current track on home: the signed-in user's part, its activities, medals (go for gold, take silver),
+ * The current track on home: the signed-in user's part, its activities, medals (go for gold, take silver),
  * extending an expired part, and the part and track completion dialogs, against the stand-in server's track state.
  */
 @RunWith(RobolectricTestRunner.class)

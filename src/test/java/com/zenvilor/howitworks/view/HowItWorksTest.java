@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 44, the how-it-works tour from the profile menu, and the instructions for use a partner space carries. */
+/** The how-it-works tour from the profile menu, and the instructions for use a partner space carries. */
 @RunWith(RobolectricTestRunner.class)
 public class HowItWorksTest {
 

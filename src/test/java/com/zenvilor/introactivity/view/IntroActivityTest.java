@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6: the first-activity intro after a sign-up: welcome, benefits, the member's answer, well done. */
+/** The first-activity intro after a sign-up: welcome, benefits, the member's answer, well done. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 53, inviting a contact: nothing in the app starts InviteActivity, so it is started as a plain intent (it is in the
+ * Inviting a contact: nothing in the app starts InviteActivity, so it is started as a plain intent (it is in the
  * manifest) after a signed-in launch. The contacts come from the device's contacts provider (a test provider here).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 34, the kindness chain: compliment, design, message from the server's template, review and send; the sent
+ * The kindness chain: compliment, design, message from the server's template, review and send; the sent
  * compliment is stored at the stand-in server and completes the activity; a mistyped recipient is refused before
  * anything is sent. The chain's map needs Google Play services, which nothing stands in for here (and nothing opens it).
  */

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 38, the study dialogs: a study assigned on the server is started from home as a DialogActivity, whose screens
+ * The study dialogs: a study assigned on the server is started from home as a DialogActivity, whose screens
  * (intro, single, multi, text, end) come one by one from the server's conversation, which stores the answers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 53, sharing a link to LinkedIn: nothing in the app starts LinkedInShareActivity, so it is started with the extras
+ * Sharing a link to LinkedIn: nothing in the app starts LinkedInShareActivity, so it is started with the extras
  * its constants name (it is in the manifest). Sharing first signs in on LinkedIn's page in the WebView, whose redirect
  * carries the code; LinkedIn is the stand-in server here. The app runs first, as it would when a share is offered.
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 9: the region and language pickers of the legacy login, which nothing in the code opens; they are shown the way
+ * The region and language pickers of the legacy login, which nothing in the code opens; they are shown the way
  * the login screens stack their steps, on the back stack of a Hilt host with a toolbar (the triage activity).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 10: a signed-in user re-agrees to the terms; the server stores it as the show_gdpr_modal trigger. */
+/** A signed-in user re-agrees to the terms; the server stores it as the show_gdpr_modal trigger. */
 @RunWith(RobolectricTestRunner.class)
 public class TosAgreementTest {
 

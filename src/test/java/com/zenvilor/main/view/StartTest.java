@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 1, the start (the first test is the README's start command): the real Application and the launcher, with the
+ * The start (the first test is the README's start command): the real Application and the launcher, with the
  * app's environment pointed at the stand-in server on 127.0.0.1. The first test prints the texts the first screen
  * shows and writes target/start.png.
  */

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Job 33, guided meditation, and job 64, the media service its listen screen binds: categories and tips from the
+ * Guided meditation, and the media service its listen screen binds: categories and tips from the
  * stand-in server's meditation, the tip's audio played through MediaService's player, favourites and completion.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 51, the notifications inbox from the profile menu: alerts viewed, opened and dismissed, a follow request answered. */
+/** The notifications inbox from the profile menu: alerts viewed, opened and dismissed, a follow request answered. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 15, the daily reminder prompt: home asks for it when a track was changed (the "track_changed" result
+ * The daily reminder prompt: home asks for it when a track was changed (the "track_changed" result
  * TracksDetailFragment sets), for a user whose inactivity reminder is active and who needs the popup, once in 48 hours;
  * the chosen time goes to PUT api/users/reminder.
  */

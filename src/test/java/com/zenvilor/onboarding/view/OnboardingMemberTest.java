@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4: an existing member logs in from the onboarding intro's "already a member" screen. */
+/** An existing member logs in from the onboarding intro's "already a member" screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingMemberTest {
 

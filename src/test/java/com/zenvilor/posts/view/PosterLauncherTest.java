@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 21, opening an activity: the launcher home starts for an activity item loads its status from the stand-in
+ * Opening an activity: the launcher home starts for an activity item loads its status from the stand-in
  * server and opens the screen of its type; a status the server doesn't have ends in the error message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 21, "why it works": the sheet with an activity's research text; the wrapper activity without a text; the legacy
+ * "Why it works": the sheet with an activity's research text; the wrapper activity without a text; the legacy
  * screen of the game start page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 42, a member's profile opened by toProfile(id) as the community's author tap does: following and blocking
+ * A member's profile opened by toProfile(id) as the community's author tap does: following and blocking
  * the member (one the server holds, who has not signed in or touched a post); blocking the member a second time is
  * refused with the server's message.
  */

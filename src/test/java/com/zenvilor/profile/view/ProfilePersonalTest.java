@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 41, my profile opened by the home header's avatar: the follower count, my posts with the edit dialog, the
+ * My profile opened by the home header's avatar: the follower count, my posts with the edit dialog, the
  * followers list and the achievements (completed tracks) that the medal row opens, from the follows, posts and tracks
  * the server stores.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: after a sign-up the new member picks the privacy mode and is shown the tracks the server recommends. */
+/** After a sign-up the new member picks the privacy mode and is shown the tracks the server recommends. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationPrivacyTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7, the legacy registration: RegistrationActivity (started by Intent; the manifest declares it) picks the step
+ * The legacy registration: RegistrationActivity (started by Intent; the manifest declares it) picks the step
  * from the partner space and the sign-up form creates the account on the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 57, the services tab: the care modalities the server lists, a modality's education page, the consent a modality
+ * The services tab: the care modalities the server lists, a modality's education page, the consent a modality
  * asks for first, and the invitation to the assessment.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 47, the legacy settings screen: profile and login fields saved to the server, Facebook unlinked, the password
+ * The legacy settings screen: profile and login fields saved to the server, Facebook unlinked, the password
  * page's check, a coach's expertise page and the email and push notification pages. Nothing in the code starts SettingsActivity (the drawer's
  * profile item opens ProfileActivity, an empty first-commit activity), so it is started as the manifest declares it,
  * over a signed-in home.

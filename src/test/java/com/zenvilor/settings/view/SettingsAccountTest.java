@@ -47,7 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 45, account settings from the profile menu: profile, login details, password and privacy. */
+/** Account settings from the profile menu: profile, login details, password and privacy. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAccountTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 46, the notification, language and accessibility settings from the profile menu's settings. */
+/** The notification, language and accessibility settings from the profile menu's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPreferencesTest {
 

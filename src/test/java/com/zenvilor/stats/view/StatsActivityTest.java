@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 40, the legacy stats screen, started with the Intent HYActivityLauncher.launchStats builds. */
+/** The legacy stats screen, started with the Intent HYActivityLauncher.launchStats builds. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsActivityTest {
 

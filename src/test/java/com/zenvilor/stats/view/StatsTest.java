@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 39, the stats screen (happiness chart, skills, weekly activities) reached by toStats as the profile menu does,
+ * The stats screen (happiness chart, skills, weekly activities) reached by toStats as the profile menu does,
  * its happiness modal and a skill's details; the check-ins and points come from the server's StatsRoutes/HomeRoutes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class StatsTest {
             View dialog = dialog(fragment, StatsHappinessDialog.class).requireView();
             assertTrue(texts(dialog).containsAll(List.of("72", "2026-11-09", "Your happiness score is 72.")));
 
-            // job 39's skill details: a badge opens its skill's page, built from the user's points
+            // the skill details: a badge opens its skill's page, built from the user's points
             fragment.requireView().findViewById(R.id.skill_grid_savor_badge).performClick();
             View details = dialog(fragment, SkillDetailsFragment.class).requireView();
             assertTrue(await(() -> texts(details).contains("Stats stat skill heading: Savor")));

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 36, the strength assessment, started as ReporterFragment starts it (from an activity's report, fromTrack): the
+ * The strength assessment, started as ReporterFragment starts it (from an activity's report, fromTrack): the
  * intro, the quiz answered page by page, the strengths the server scored on the result page and, on a second visit,
  * on the retake page.
  */

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 60, the premium upsell: a guest's unlock button on the stats screen opens the subscription screen, over the
+ * The premium upsell: a guest's unlock button on the stats screen opens the subscription screen, over the
  * store stand-in, which sells nothing: the account stays unpaid and the screen says so.
  */
 @RunWith(RobolectricTestRunner.class)

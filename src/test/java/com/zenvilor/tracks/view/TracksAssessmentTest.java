@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 19, the track recommender assessment: started by its own intent factory (nothing in the app starts it) for a
+ * The track recommender assessment: started by its own intent factory (nothing in the app starts it) for a
  * signed-in user; questions from the server page by page, single choice answers advance, a multiple choice one is
  * sent with its next button, and the server stores the answers.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 17, a track's detail and enrolment: a new user starts a recommended track from home (after the how-it-works
+ * A track's detail and enrolment: a new user starts a recommended track from home (after the how-it-works
  * tour), a user in another track confirms the change, a change the server refuses, and the modalities' help.
  */
 @RunWith(RobolectricTestRunner.class)

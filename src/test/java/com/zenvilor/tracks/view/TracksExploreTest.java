@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 16, the explore hub: the explore tab's skills, popular activities and featured tracks, and all tracks by category
+ * The explore hub: the explore tab's skills, popular activities and featured tracks, and all tracks by category
  * and subcategory, the limited list, and the search, reached from the recommended tracks' "see all" on home, against
  * the stand-in server's tracks.
  */

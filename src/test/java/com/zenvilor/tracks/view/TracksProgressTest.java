@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 14, the track progress screen, opened from the current track's card on home. */
+/** The track progress screen, opened from the current track's card on home. */
 @RunWith(RobolectricTestRunner.class)
 public class TracksProgressTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 12: after sign-up the registration screens start TriageActivity; the server evaluates the user's answers, and
+ * After sign-up the registration screens start TriageActivity; the server evaluates the user's answers, and
  * the offline search answers give the specialist search the browser opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 11, the legacy welcome tour: WelcomeActivity (declared in the manifest) pages through its four pages with the
+ * The legacy welcome tour: WelcomeActivity (declared in the manifest) pages through its four pages with the
  * next buttons; the check button on the last page ends the tour, which is then not shown again.
  */
 @RunWith(RobolectricTestRunner.class)

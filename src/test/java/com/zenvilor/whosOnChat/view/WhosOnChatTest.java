@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 56, live chat: the legacy host (MainActivity) polls the chat's availability and status, and a chat button
+ * Live chat: the legacy host (MainActivity) polls the chat's availability and status, and a chat button
  * (ViewExt.setWhosOnChatState) opens the web chat after the privacy notice. Nothing in the app places that button on a
  * screen, so the test puts it on the home screen.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 37, the work assessment. Nothing in the code starts WorkAssessmentActivity2, so it is started by its Intent, as the
+ * The work assessment. Nothing in the code starts WorkAssessmentActivity2, so it is started by its Intent, as the
  * manifest declares it, over a signed-in home: the start page, the intro, the questions and the scores the server
  * computed from the answers sent.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Job 64, the media playback service: its start commands load a track from the stand-in server, pause, play and stop.
+ * The media playback service: its start commands load a track from the stand-in server, pause, play and stop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaServiceTest {

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 49, the community tab: the feed of shared posts, a post's detail, likes, following a liker, reporting a post. */
+/** The community tab: the feed of shared posts, a post's detail, likes, following a liker, reporting a post. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 30, Savor Quest: the scene map opened as the game start page opens it, a round of finding the six items in the
+ * Savor Quest: the scene map opened as the game start page opens it, a round of finding the six items in the
  * scene the server serves, and the result the game posts; a scene above the user's level stays locked.
  */
 @RunWith(RobolectricTestRunner.class)

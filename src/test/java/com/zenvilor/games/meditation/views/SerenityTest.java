@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 31, Serenity Scene: opened as the game start page opens it, the user picks a goal, a scene and a length, and the
+ * Serenity Scene: opened as the game start page opens it, the user picks a goal, a scene and a length, and the
  * player starts the scene's media from the server's static host.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 29: Negative Knockout's rounds open in order from the stored game; a members' round asks a guest to subscribe. */
+/** Negative Knockout's rounds open in order from the stored game; a members' round asks a guest to subscribe. */
 @RunWith(RobolectricTestRunner.class)
 public class NkTest {
 

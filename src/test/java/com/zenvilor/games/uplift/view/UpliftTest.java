@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 28: Uplift's levels follow the user's Aspire level; a level is played round by round and its result saved. */
+/** Uplift's levels follow the user's Aspire level; a level is played round by round and its result saved. */
 @RunWith(RobolectricTestRunner.class)
 public class UpliftTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 26, a completed activity's post as the server stores it: its text and comments, a new comment, another
+ * A completed activity's post as the server stores it: its text and comments, a new comment, another
  * member's like and report, and a post another member may not read.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 43, the profile menu reached from the personal profile: FAQ, resources, accessibility information, log out. */
+/** The profile menu reached from the personal profile: FAQ, resources, accessibility information, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuTest {
 

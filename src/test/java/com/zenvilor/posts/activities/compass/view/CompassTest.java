@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 22, the chat-style compass activity: the coach's turns from the dialog server and the user's answers, in a post
+ * The chat-style compass activity: the coach's turns from the dialog server and the user's answers, in a post
  * and in a compass study that home starts in CompassActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23, a poll opened through the poster launcher: vote, the results the server counted, completion. */
+/** A poll opened through the poster launcher: vote, the results the server counted, completion. */
 @RunWith(RobolectricTestRunner.class)
 public class PollTest {
 

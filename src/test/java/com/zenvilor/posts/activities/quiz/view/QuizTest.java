@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 24, quizzes opened through the poster launcher: a single quiz ends at the first right answer, a multiple quiz
+ * Quizzes opened through the poster launcher: a single quiz ends at the first right answer, a multiple quiz
  * asks every question; the answers go to the server, which counts the right ones.
  */
 @RunWith(RobolectricTestRunner.class)

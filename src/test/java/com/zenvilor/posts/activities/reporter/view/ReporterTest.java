@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 25, writing up an activity as a post: its tip (one of several, or an audio one), the text, a picture from the
+ * Writing up an activity as a post: its tip (one of several, or an audio one), the text, a picture from the
  * app's gallery or the device, the post shared to the community, and an audio tip's transcript.
  */
 @RunWith(RobolectricTestRunner.class)
