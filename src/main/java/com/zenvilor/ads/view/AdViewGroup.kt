@@ -37,8 +37,8 @@ class AdViewGroup @JvmOverloads constructor(
             attrs, com.zenvilor.happifyinc.R.styleable.AdItemView, 0, 0
         )
         try {
-            // Reads the ad slot type from the AdItemView styleable; an unset attribute gives 0.
-            type = AdItemType.fromId(array.getInt(0, 0))
+            // An unset attribute gives 0.
+            type = AdItemType.fromId(array.getInt(com.zenvilor.happifyinc.R.styleable.AdItemView_adItemType, 0))
         } finally {
             array.recycle()
         }

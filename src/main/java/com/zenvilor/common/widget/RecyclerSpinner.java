@@ -81,21 +81,21 @@ public class RecyclerSpinner extends LinearLayout {
 
       // Attribute values 0 and 1 map to POPUP and INLINE. Any other value leaves mode null, so
       // showing and hiding the dropdown then does nothing but flip state.
-      final int modeValue = a.getInt(3, 0);
+      final int modeValue = a.getInt(R.styleable.RecyclerSpinner_recyclerSpinnerMode, 0);
       if (modeValue == 0) {
         this.mode = Mode.POPUP;
       } else if (modeValue == 1) {
         this.mode = Mode.INLINE;
       }
-      this.hint = a.getString(2);
+      this.hint = a.getString(R.styleable.RecyclerSpinner_recyclerSpinnerHint);
 
-      final Drawable dropdownBackground = a.getDrawable(0);
+      final Drawable dropdownBackground = a.getDrawable(R.styleable.RecyclerSpinner_recyclerSpinnerDropdownBackground);
       if (dropdownBackground != null) {
         setDropdownBackgroundDrawable(dropdownBackground);
       }
 
       // -1 marks an unset dropdown height
-      dropdownHeight = a.getDimensionPixelSize(1, -1);
+      dropdownHeight = a.getDimensionPixelSize(R.styleable.RecyclerSpinner_recyclerSpinnerDropdownHeight, -1);
     } finally {
       a.recycle();
     }

@@ -56,11 +56,11 @@ public class RibbonFrameLayout extends FrameLayout {
     final TypedArray a = getContext().getTheme()
       .obtainStyledAttributes(attrs, R.styleable.RibbonFrameLayout, 0, 0);
     try {
-      setText(a.getText(2));
-      setTextColor(a.getColor(3, Color.WHITE));
-      setTextSize(a.getDimensionPixelSize(4, 0));
-      setRibbonColor(a.getColor(0, Color.BLACK));
-      setRibbonDistance(a.getDimensionPixelSize(1, 0));
+      setText(a.getText(R.styleable.RibbonFrameLayout_ribbonText));
+      setTextColor(a.getColor(R.styleable.RibbonFrameLayout_ribbonTextColor, Color.WHITE));
+      setTextSize(a.getDimensionPixelSize(R.styleable.RibbonFrameLayout_ribbonTextSize, 0));
+      setRibbonColor(a.getColor(R.styleable.RibbonFrameLayout_ribbonColor, Color.BLACK));
+      setRibbonDistance(a.getDimensionPixelSize(R.styleable.RibbonFrameLayout_ribbonDistance, 0));
     } finally {
       a.recycle();
     }

@@ -82,7 +82,7 @@ public class SkillProgressBar extends FrameLayout {
 
       // Attribute values 0 to 5 map to the listed skills. A missing or unknown value falls back to
       // OT.
-      final int id = a.getInteger(0, -1);
+      final int id = a.getInteger(com.zenvilor.happifyinc.R.styleable.SkillProgressBar_progressSkill, -1);
       switch (id) {
         case 0:
           setSkill(SkillId.AS);

@@ -63,9 +63,9 @@ public class FreePlayActivityView extends FrameLayout {
 
         TypedArray attrsArray = context.obtainStyledAttributes(attrs, com.zenvilor.happifyinc.R.styleable.FreePlayActivityView);
         try {
-            // Reads the first attribute of the styleable, with -1 when it is unset. -1,
+            // Reads the game type, with -1 when it is unset. -1,
             // SERENITY_SCENE and any other value not listed fall through with no skill applied.
-            int gameType = attrsArray.getInteger(0, -1);
+            int gameType = attrsArray.getInteger(com.zenvilor.happifyinc.R.styleable.FreePlayActivityView_freePlayGameType, -1);
             switch (gameType) {
 
                 case GameType.GUIDED_MEDITATION:

@@ -58,7 +58,7 @@ class TrackProgressView @JvmOverloads constructor(context: Context, attrs: Attri
           try {
             // Assigning through the setter also runs updateView, so the paints get their colors
             // before the first draw.
-            color = getColor(0, Color.BLACK)
+            color = getColor(styleable.TrackProgressView_trackProgressColor, Color.BLACK)
           } finally {
             recycle()
           }

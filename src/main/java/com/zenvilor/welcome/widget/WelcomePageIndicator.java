@@ -51,14 +51,14 @@ public class WelcomePageIndicator extends BasePageIndicator {
         TypedArray a = context.obtainStyledAttributes(attrs, com.zenvilor.happifyinc.R.styleable.CirclePageIndicator, defStyle, 0);
         // The indices refer to positions in the CirclePageIndicator styleable, not attribute ids.
         // Reordering that styleable changes what is read.
-        radius = a.getDimension(5, defaultRadius);
+        radius = a.getDimension(com.zenvilor.happifyinc.R.styleable.CirclePageIndicator_radius, defaultRadius);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setColor(a.getColor(3, defaultFillColor));
+        fillPaint.setColor(a.getColor(com.zenvilor.happifyinc.R.styleable.CirclePageIndicator_fillColor, defaultFillColor));
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setColor(a.getColor(7, defaultStrokeColor));
-        strokePaint.setStrokeWidth(a.getDimension(8, defaultStrokeWidth));
+        strokePaint.setColor(a.getColor(com.zenvilor.happifyinc.R.styleable.CirclePageIndicator_vpiStrokeColor, defaultStrokeColor));
+        strokePaint.setStrokeWidth(a.getDimension(com.zenvilor.happifyinc.R.styleable.CirclePageIndicator_vpiStrokeWidth, defaultStrokeWidth));
         pageFillPaint.setStyle(Paint.Style.FILL);
-        int pageColor = a.getColor(4, defaultPageFillColor);
+        int pageColor = a.getColor(com.zenvilor.happifyinc.R.styleable.CirclePageIndicator_pageColor, defaultPageFillColor);
         pageFillPaint.setColor(pageColor);
         // TypedArray must be recycled after the last read.
         a.recycle();

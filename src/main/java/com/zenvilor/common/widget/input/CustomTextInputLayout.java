@@ -41,8 +41,7 @@ public class CustomTextInputLayout extends TextInputLayout {
         final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, com.zenvilor.happifyinc.R.styleable.CustomTextInputLayout, 0, 0);
 
         try {
-            // first attribute of the styleable: whether the field is required
-            isRequired = a.getBoolean(0, false);
+            isRequired = a.getBoolean(com.zenvilor.happifyinc.R.styleable.CustomTextInputLayout_inputRequired, false);
         } finally {
             a.recycle();
         }

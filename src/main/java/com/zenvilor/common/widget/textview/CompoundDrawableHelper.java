@@ -44,8 +44,8 @@ public class CompoundDrawableHelper {
      */
     public void loadFromAttributes(AttributeSet attrs, int defStyle) {
         TypedArray ta = view.getContext().obtainStyledAttributes(attrs, R.styleable.CompoundDrawableHelper, defStyle, 0);
-        compoundDrawableWidth = ta.getDimensionPixelSize(1, DEFAULT_COMPOUND_DRAWABLE_SIZE);
-        compoundDrawableHeight = ta.getDimensionPixelSize(0, DEFAULT_COMPOUND_DRAWABLE_SIZE);
+        compoundDrawableWidth = ta.getDimensionPixelSize(R.styleable.CompoundDrawableHelper_compoundDrawableWidth, DEFAULT_COMPOUND_DRAWABLE_SIZE);
+        compoundDrawableHeight = ta.getDimensionPixelSize(R.styleable.CompoundDrawableHelper_compoundDrawableHeight, DEFAULT_COMPOUND_DRAWABLE_SIZE);
         ta.recycle();
     }
 

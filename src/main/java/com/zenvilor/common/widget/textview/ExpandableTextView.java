@@ -49,13 +49,13 @@ public class ExpandableTextView extends AppCompatTextView {
         super(context, attrs, defStyle);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView, defStyle, 0);
-        String more = a.getString(1);
+        String more = a.getString(R.styleable.ExpandableTextView_moreText);
         if (more == null) {
             more = getContext().getString(com.zenvilor.kabinet.R.string.all_more);
         }
         setMoreText(more);
 
-        String less = a.getString(0);
+        String less = a.getString(R.styleable.ExpandableTextView_lessText);
         if (less == null) {
             less = getContext().getString(com.zenvilor.kabinet.R.string.all_less);
         }

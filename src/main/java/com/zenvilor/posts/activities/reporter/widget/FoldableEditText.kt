@@ -27,17 +27,17 @@ class FoldableEditText @JvmOverloads constructor(context: Context, attrs: Attrib
         val attrArray = context.obtainStyledAttributes(attrs, R.styleable.FoldableEditText)
 
         attrArray.apply {
-            // Index 0 is a padding that applies to left and right, and only when it is positive;
+            // The padding applies to left and right, and only when it is positive;
             // the default of -1 leaves the padding as inflated.
-            setPadding(getDimensionPixelSize(0, -1))
+            setPadding(getDimensionPixelSize(R.styleable.FoldableEditText_foldablePadding, -1))
 
-            // Index 1 is read twice, and -1 marks it as unset. When it is set, its value goes into
+            // The text padding is read twice, and -1 marks it as unset. When it is set, its value goes into
             // the third padding slot, which is the right edge.
-            if (getDimensionPixelSize(1, -1) != -1) {
+            if (getDimensionPixelSize(R.styleable.FoldableEditText_foldableTextPadding, -1) != -1) {
                 setPaddingText(
                     binding.foldableEditText.paddingLeft,
                     binding.foldableEditText.paddingTop,
-                    getDimensionPixelSize(1, -1),
+                    getDimensionPixelSize(R.styleable.FoldableEditText_foldableTextPadding, -1),
                     binding.foldableEditText.paddingRight,
                 )
             }
