@@ -49,7 +49,7 @@ class ProfilePersonalViewModel @Inject constructor(
             upstream
                 .switchMap {
                     // The rework build only shows the user and the unread notification count
-                    val tmp = if (BuildUtil.isRework()) {
+                    val states = if (BuildUtil.isRework()) {
                         // startWithItem(0) lets the state emit before the unread count arrives,
                         // since combineLatest waits for every source to emit once.
                         Observable.combineLatest(
@@ -79,7 +79,7 @@ class ProfilePersonalViewModel @Inject constructor(
                     }
                     // Identical consecutive States are dropped, so repeated equal emissions from
                     // the sources do not re-render.
-                    tmp
+                    states
                         .distinctUntilChanged()
                         .onErrorReturn {
                             LogUtil.e(it)

@@ -148,16 +148,16 @@ class HappinessLineHcpChartRenderer(
     private fun determineBorderColor(value: Float) {
         val evaluator = ArgbEvaluator()
         // Scores are scaled to percent of 27, e.g. 13.5 gives 50 and takes the centre colour.
-        val temp: Float = value / 27 * 100
-        if (temp == 50f) {
+        val percent: Float = value / 27 * 100
+        if (percent == 50f) {
             setColor(centerGradientColor)
-        } else if (temp > 50) {
+        } else if (percent > 50) {
             // Above 50 the colour blends from centre to end, e.g. 75 gives progress 0.5.
-            val progress: Float = (temp - 50) * 2 / 100
+            val progress: Float = (percent - 50) * 2 / 100
             setColor(evaluator.evaluate(progress, centerGradientColor, endGradientColor) as Int)
         } else {
             // Below 50 the colour blends from start to centre, e.g. 0 gives the start colour.
-            setColor(evaluator.evaluate(temp * 2 / 100, startGradientColor, centerGradientColor) as Int)
+            setColor(evaluator.evaluate(percent * 2 / 100, startGradientColor, centerGradientColor) as Int)
         }
     }
 

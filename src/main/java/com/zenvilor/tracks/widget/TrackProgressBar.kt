@@ -175,7 +175,7 @@ class TrackProgressBar @JvmOverloads constructor(
                 val end = measuredWidth - (marginOverall * (TOTAL - index) + 2 * radiusOverall * (TOTAL - index)).toFloat()
                 // The blue progress segment covers the gap between this circle and end, scaled by
                 // completedProgress out of 100.
-                val tmp = if (challengeStatus?.progressBar != null) {
+                val progressWidth = if (challengeStatus?.progressBar != null) {
                     (end - centerX) * challengeStatus?.progressBar?.completedProgress!! / 100
                 } else 0f
 
@@ -183,10 +183,10 @@ class TrackProgressBar @JvmOverloads constructor(
                 // next circle.
                 val widthSize = if (isPart4AndCompleted) {
                     (centerX + radiusOverall).toFloat()
-                } else if (centerX + radiusOverall + tmp > end - 1 * radiusOverall) {
+                } else if (centerX + radiusOverall + progressWidth > end - 1 * radiusOverall) {
                     end - 1 * radiusOverall
                 } else {
-                    centerX + radiusOverall + tmp
+                    centerX + radiusOverall + progressWidth
                 }
 
                 canvas.drawLine(
