@@ -61,11 +61,7 @@ public abstract class PosterModule {
     @Binds abstract PosterPollCompletedPresenter bindPosterPollCompletedPresenter(PosterPollCompletedPresenterImpl posterPollCompletedPresenter);
     @Binds abstract PollPresenter bindPollPresenter(PollPresenterImpl pollPresenterImpl);
     @Binds abstract QuizPresenter bindQuizPresenter(QuizPresenterImpl quizPresenterImpl);
-    /**
-     * The method name says game while the types are quiz; Dagger keys on the types, so the name
-     * has no effect on wiring.
-     */
-    @Binds abstract PosterQuizCompletedPresenter bindPosterGameCompletedPresenter(PosterQuizCompletedPresenterImpl posterGameCompletedPresenter);
+    @Binds abstract PosterQuizCompletedPresenter bindPosterQuizCompletedPresenter(PosterQuizCompletedPresenterImpl posterQuizCompletedPresenter);
     @Binds abstract GalleryPresenter bindZenvilorGalleryPresenter(GalleryPresenterImpl galleryPresenterImpl);
     @Binds abstract StrengthAssessmentInfoPresenter bindStrengthInfoPresenter(StrengthAssessmentInfoPresenterImpl strengthAssessmentInfoPresenter);
     @Binds abstract ReporterPresenter bindReporterPresenter(ReporterPresenterImpl reporterPresenterImpl);
