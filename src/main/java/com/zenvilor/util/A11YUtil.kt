@@ -112,9 +112,6 @@ object A11YUtil {
     fun setSiblingsImportantForAccessibilityMode(view: View, mode: Int) {
         val parentView = view.parent as ViewGroup
         for (i in 0 until parentView.childCount) {
-            val child = parentView.getChildAt(i)
-        }
-        for (i in 0 until parentView.childCount) {
             val childView = parentView.getChildAt(i)
             // Children already marked NO are skipped, so a later call with another mode does not
             // expose them.

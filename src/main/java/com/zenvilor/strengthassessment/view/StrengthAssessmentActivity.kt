@@ -62,7 +62,7 @@ class StrengthAssessmentActivity : Hilt_StrengthAssessmentActivity<StrengthAsses
     override fun onBackPressed() {
         // From the result screen, back ends the activity with RESULT_OK so the caller can react;
         // every other fragment uses default back handling.
-        return when (val fragment = supportFragmentManager.findFragmentById(R.id.strength_assessment_fragment_container)) {
+        return when (supportFragmentManager.findFragmentById(R.id.strength_assessment_fragment_container)) {
             is StrengthAssessmentResultFragment -> {
                 setResult(Activity.RESULT_OK)
                 finish()

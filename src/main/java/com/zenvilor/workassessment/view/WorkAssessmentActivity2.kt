@@ -74,7 +74,7 @@ class WorkAssessmentActivity2 : Hilt_WorkAssessmentActivity2<WorkAssessmentView,
      * the activity, intro and explanation step back once.
      */
     override fun onBackPressed() {
-        when (val fragment = supportFragmentManager.findFragmentById(R.id.work_assessment_fragment_container)) {
+        when (supportFragmentManager.findFragmentById(R.id.work_assessment_fragment_container)) {
             is WorkAssessmentStartFragment -> presenter.cancel()
             is WorkAssessmentIntroFragment -> supportFragmentManager.popBackStack()
             is WorkAssessmentQuizFragment -> supportFragmentManager.popBackStack(
