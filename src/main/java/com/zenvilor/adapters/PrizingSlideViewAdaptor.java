@@ -94,10 +94,10 @@ public class PrizingSlideViewAdaptor extends PagerAdapter {
 
         View textContainer = view.findViewById(R.id.slide_text_container);
 
-        View next = (View) view.findViewById(R.id.prizing_slide_next);
-        View undo = (View) view.findViewById(R.id.prizing_slide_undo);
+        View next = view.findViewById(R.id.prizing_slide_next);
+        View undo = view.findViewById(R.id.prizing_slide_undo);
 
-        View contentDescriptionView = (View) view.findViewById(R.id.prizing_slide_content_description);
+        View contentDescriptionView = view.findViewById(R.id.prizing_slide_content_description);
 
         // Without accessibility mode the text block is kept in layout but fully transparent; with
         // it, the next and undo controls are shown.

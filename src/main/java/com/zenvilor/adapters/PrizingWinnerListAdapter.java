@@ -111,7 +111,7 @@ public class PrizingWinnerListAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View convertView, ViewGroup parent) {
         // Inflated without a parent, so layout params from the row root are ignored.
-        LayoutInflater mainInflater = (LayoutInflater)activity.getLayoutInflater();
+        LayoutInflater mainInflater = activity.getLayoutInflater();
         if (convertView == null)
             convertView = mainInflater.inflate(R.layout.winners_list, null);
 

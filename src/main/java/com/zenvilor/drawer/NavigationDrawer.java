@@ -308,7 +308,7 @@ public class NavigationDrawer {
 
     @NonNull
     private PrimaryDrawerItem createPrimaryItem(int id, @StringRes int name, @DrawableRes int icon) {
-        return (PrimaryDrawerItem) new PrimaryDrawerItem()
+        return new PrimaryDrawerItem()
                 .withIdentifier(id)
                 .withName(name)
                 .withIcon(icon)

@@ -174,7 +174,7 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
 		hyperlinkTextView("", getString(R.string.prizes_official_rules), getRules());
 
 		//show claim reward in notification
-        if (((User) HYVariableAccessController.getInstance().AccessUser().getT()).getRewardWon() != null) {
+        if (HYVariableAccessController.getInstance().AccessUser().getT().getRewardWon() != null) {
 
             Spanny siteNavigation = new Spanny(getString(R.string.prizes_claim_your_prize), new UnderlineSpan());
             claim_notify.setText(siteNavigation);
@@ -195,7 +195,7 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
             // The reward is read again from the user object; it was already checked as non-null
             // just above. If none of the three prize fields is set, prize_notify keeps whatever
             // text it already had.
-            RewardWonModel reward = ((User) HYVariableAccessController.getInstance().AccessUser().getT()).getRewardWon();
+            RewardWonModel reward = HYVariableAccessController.getInstance().AccessUser().getT().getRewardWon();
             if (reward.getGrandPrize() != null) {
                 prize_notify.setText(Phrase.from(getContext(), R.string.prizes_claim_you_won_grand_prize)
                         .put("month", reward.getMonthlyReward().getMonth())
@@ -779,7 +779,7 @@ public class NavWinPrizes extends Hilt_NavWinPrizes implements HYConsts{
                                 });
                                 notify.setVisibility(View.VISIBLE);
 
-                                RewardWonModel reward = ((User) HYVariableAccessController.getInstance().AccessUser().getT()).getRewardWon();
+                                RewardWonModel reward = HYVariableAccessController.getInstance().AccessUser().getT().getRewardWon();
                                 if (reward.getGrandPrize() != null) {
                                     prize_notify.setText(Phrase.from(getContext(), R.string.prizes_claim_you_won_grand_prize)
                                             .put("month", user.getRewardWon().getMonthlyReward().getMonth())

@@ -34,7 +34,7 @@ object UiValidator {
                 if (date.isNullOrBlank()) {
                     success = false
 
-                    val error = modal.errors[parameter.name] as String?
+                    val error = modal.errors[parameter.name]
                     error?.let {
                         val err = I18NResources.getString(root.context, it) ?: error
                         field.error = err
@@ -53,7 +53,7 @@ object UiValidator {
                 } else {
                     success = false
 
-                    val error = modal.errors[parameter.name] as String?
+                    val error = modal.errors[parameter.name]
                     if (error != null) {
                         field.setErrorWithoutDialog(error)
                     }
@@ -70,7 +70,7 @@ object UiValidator {
 
                 // A missing or empty pattern accepts any value; a pattern must match the whole
                 // text, not just a part of it.
-                val pattern = modal.patterns[parameter.name] as String? ?: ""
+                val pattern = modal.patterns[parameter.name] ?: ""
                 val isPatternValid = if (pattern.isEmpty()) true else pattern.toRegex().matches(value)
 
                 // The confirmation field has to match the password field
@@ -88,7 +88,7 @@ object UiValidator {
                 } else {
                     success = false
 
-                    val error = modal.errors[parameter.name] as String?
+                    val error = modal.errors[parameter.name]
                     if (error != null) {
                         val err = I18NResources.getString(root.context, error) ?: error
                         field.error = err
@@ -107,7 +107,7 @@ object UiValidator {
                 } else {
                     success = false
 
-                    val error = modal.errors[parameter.name] as String?
+                    val error = modal.errors[parameter.name]
                     if (error != null) {
                         val err = I18NResources.getString(root.context, error) ?: error
                         field.error = err

@@ -134,7 +134,7 @@ class ClientDetailPresenterImpl @Inject constructor(
                     mergedList.addAll(previous as List<ActionItem>)
                     mergedList.addAll((newList as List<ActionItem>).filterNot { it in previous })
 
-                    mergedList as List<ActionItem>
+                    mergedList
                 })
                 { recentActions, loadedActions ->
                     val mergedList = mutableListOf<ActionItem>()
@@ -205,7 +205,7 @@ class ClientDetailPresenterImpl @Inject constructor(
                     mergedList.addAll(previous as List<MessageItem>)
                     mergedList.addAll((newList as List<MessageItem>).filterNot { it in previous })
 
-                    mergedList as List<MessageItem>
+                    mergedList
                 })
                 { recentMessages, loadedMessages ->
                     val mergedList = mutableListOf<MessageItem>()

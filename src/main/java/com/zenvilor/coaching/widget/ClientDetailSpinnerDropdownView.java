@@ -36,7 +36,7 @@ public class ClientDetailSpinnerDropdownView extends FrameLayout {
         ViewGroup.LayoutParams.WRAP_CONTENT));
     // Must come after inflate, because binding looks up the inflated text view.
     ButterKnife.bind(this);
-    int padding = (int) ConvertUtil.convertDpToPx(context, 16);
+    int padding = ConvertUtil.convertDpToPx(context, 16);
     setPadding(padding, 0, padding, 0);
     setBackgroundResource(AttrUtil.resolveResourceAttribute(getContext(),
         R.attr.selectableItemBackground));

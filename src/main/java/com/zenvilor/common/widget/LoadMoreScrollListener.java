@@ -61,7 +61,7 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     if (!loading && lastVisibleItem + visibleThreshold >= totalItemCount - 1) {
       // List is scrolled to bottom area, so we should load more
       loading = true;
-      ((OnLoadMoreListener) onLoadMoreListener).onLoadMore();
+      onLoadMoreListener.onLoadMore();
     }
   }
 

@@ -152,7 +152,7 @@ public class DiscussionItemCell extends Hilt_DiscussionItemCell<DiscussionItemVi
 
     private void showDialog() {
         if(openBottomSheetListener != null) {
-            User user = (User) HYVariableAccessController.getInstance().AccessUser().getT();
+            User user = HYVariableAccessController.getInstance().AccessUser().getT();
             String id = String.valueOf(user.getId());
             // The first argument tells the sheet whether the signed-in user wrote this item;
             // creatorId must be set before the dots are tapped.

@@ -38,7 +38,6 @@ import com.zenvilor.happifyinc.server.HYVariableAccessController;
 import com.zenvilor.happifyinc.utils.HYMessageHandler;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.logging.LogUtil;
-import com.zenvilor.model.general.User;
 import com.zenvilor.util.JsonUtil;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -182,8 +181,8 @@ public class HYNkSelectLevel extends Hilt_HYNkSelectLevel implements HYConsts {
 			LogUtil.e(e);
 		}
 
-		myLevel = ((User)HYVariableAccessController.getInstance().AccessUser()
-				.getT()).getLevels().getLevelSkillBySkillID(skillId).getSequence();
+		myLevel = HYVariableAccessController.getInstance().AccessUser()
+				.getT().getLevels().getLevelSkillBySkillID(skillId).getSequence();
 		// open the first level whose last round has not been played yet
 		for(int k = 0; k < gameLevels.length(); k ++ ){
 			try {

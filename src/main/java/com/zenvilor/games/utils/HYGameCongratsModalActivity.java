@@ -19,7 +19,6 @@ import com.zenvilor.kabinet.R;
 import com.zenvilor.logging.LogUtil;
 import com.zenvilor.model.general.ModelInterface;
 import com.zenvilor.model.general.Score;
-import com.zenvilor.model.general.User;
 import com.zenvilor.util.JsonUtil;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -114,7 +113,7 @@ public class HYGameCongratsModalActivity extends Hilt_HYGameCongratsModalActivit
 
         floater.init(skill, point, () -> bigCongrats.start());
 
-        userId = ((User) HYVariableAccessController.getInstance().AccessUser().getT()).getId();
+        userId = HYVariableAccessController.getInstance().AccessUser().getT().getId();
         // The activity status is saved only after the first score arrives, so firstScore holds the
         // score from before completion. If no score arrives, nothing is saved and the floater
         // never starts.

@@ -23,7 +23,6 @@ import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.utils.ViewPortHandler
 import com.zenvilor.common.entities.SkillId
 import com.zenvilor.kabinet.R
-import com.zenvilor.stats.model.StatsActivityEntry
 import com.zenvilor.util.ConvertUtil
 import com.zenvilor.util.SkillUtil
 
@@ -236,11 +235,10 @@ internal class ActivitiesBarChartRenderer constructor(
                     mMedalCorner.toFloat(), Path.Direction.CW
                 )
 
-                // Only the first level-up sets the color, and it must be a LevelUpSkill or the
-                // cast throws.
+                // Only the first level-up sets the color.
                 mLevelUpPaint.color = SkillUtil.colorIntBySkillId(
-                    mContext, (data.statsData
-                        .levelUps[0] as StatsActivityEntry.LevelUp.LevelUpSkill).type
+                    mContext, data.statsData
+                        .levelUps[0].type
                 )
                 canvas.drawPath(mLevelUpPath, mLevelUpPaint)
 

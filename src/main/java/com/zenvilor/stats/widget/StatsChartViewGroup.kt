@@ -16,7 +16,6 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.Utils
 import com.zenvilor.app.R
@@ -226,7 +225,7 @@ class StatsChartViewGroup @JvmOverloads constructor(
                 color = ContextCompat.getColor(context, com.zenvilor.kabinet.R.color.heritage_blue)
                 setDrawHighlightIndicators(false)
                 setDrawCircles(false)
-            } as ILineDataSet
+            }
         }
 
         setData(

@@ -301,7 +301,7 @@ public class HogGameFragment extends Hilt_HogGameFragment<HogGameView, HogGamePr
 		if(getPresenter().usedHint(2))
 			lblHint3.setVisibility(View.INVISIBLE);
 
-		((HogGamePresenter) getPresenter())
+		getPresenter()
 				.getSceneItems(this)
 				.flatMap(hogEntities -> {
 					// Entities are added to the zoom view 200 ms later on the main-thread handler.
@@ -706,7 +706,7 @@ public class HogGameFragment extends Hilt_HogGameFragment<HogGameView, HogGamePr
 
 					// Six items finish the scene, one per tray slot built in initHintsBar. Below
 					// that the game view is unlocked for the next tap.
-					if(((HogGamePresenter)getPresenter()).foundItemCount() >= 6) {
+					if(getPresenter().foundItemCount() >= 6) {
 						loader.start();
 						submitFinish();
 					}else{

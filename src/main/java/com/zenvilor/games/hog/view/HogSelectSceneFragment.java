@@ -222,9 +222,9 @@ public class HogSelectSceneFragment extends Hilt_HogSelectSceneFragment<HogSelec
         // width becomes the horizontal scale for pin positions.
         mapWidth = HYScaleUtils.setImageHeightRelativeNoScale(imgBg, mapHeight);
         try {
-            User user = (User) HYVariableAccessController.getInstance().AccessUser().getT();
+            User user = HYVariableAccessController.getInstance().AccessUser().getT();
             myLevel = user.getLevels().getLevelSkillBySkillID(skillId).getSequence();
-            isGuest = "Guest".equalsIgnoreCase(((User) HYVariableAccessController.getInstance().AccessUser().getT()).getMemberStatus("Guest"));
+            isGuest = "Guest".equalsIgnoreCase(HYVariableAccessController.getInstance().AccessUser().getT().getMemberStatus("Guest"));
         }
         catch (Exception ex) {
             new HYMessageHandler().showErrorSomethingWentWrong(getActivity());
@@ -530,10 +530,10 @@ public class HogSelectSceneFragment extends Hilt_HogSelectSceneFragment<HogSelec
         RelativeLayout.LayoutParams bottomArrowParams = (RelativeLayout.LayoutParams)bottomArrow.getLayoutParams();
 
         Boolean bArrowUp = true;
-        int imgWidth = (int) imgBg.getWidth();
-        int imgHeight = (int) imgBg.getHeight();
-        int panelWidth = (int) panelPreview.getWidth();
-        int panelHeight = (int) panelPreview.getHeight();
+        int imgWidth = imgBg.getWidth();
+        int imgHeight = imgBg.getHeight();
+        int panelWidth = panelPreview.getWidth();
+        int panelHeight = panelPreview.getHeight();
 
         // Locked pins are larger, so the panel sits further below them: 150 instead of 80 scaled
         // units.
@@ -576,11 +576,11 @@ public class HogSelectSceneFragment extends Hilt_HogSelectSceneFragment<HogSelec
         }
 
         if (bArrowUp) {
-            topArrowParams.setMargins((int) arrowX, 0, 0, 0);
+            topArrowParams.setMargins(arrowX, 0, 0, 0);
             topArrow.setLayoutParams(topArrowParams);
         }
         else {
-            bottomArrowParams.setMargins((int) arrowX, 0, 0, 0);
+            bottomArrowParams.setMargins(arrowX, 0, 0, 0);
             bottomArrow.setLayoutParams(bottomArrowParams);
         }
 

@@ -136,7 +136,7 @@ public class NkConfig {
         // The width is derived from the height at a fixed 1.778 (about 16:9) ratio, and the JSON
         // width is ignored for this. For example, a height of 768 gives 1365.5, which truncates to
         // 1365.
-        float valueScreenWidth = (float) (valueScreenHeight * 1.778f);
+        float valueScreenWidth = valueScreenHeight * 1.778f;
         int pxScreenWidth = (int) valueScreenWidth;
         int pxScreenHeight = valueScreenHeight;
 

@@ -507,7 +507,7 @@ public class NkModalsView extends RelativeLayout {
 
             if (scores > 0) {
                 // Count the score up in steps of 100 before showing the stars
-                int times = (int)((scores / 100) + 1);
+                int times = (scores / 100) + 1;
                 if (times <= 1) {
                     showStars(scores, stars, onClick);
                 } else {

@@ -114,7 +114,7 @@ class UpliftZenvilorMediator @Inject constructor(
         val floaterHelper = HYFloater(activity)
         val congratsModal = HYCongratsModalBig(activity)
         (view as ViewGroup).addView(floaterHelper, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
-        (view as ViewGroup).addView(congratsModal, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
+        view.addView(congratsModal, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
 
         // The congrats modal starts only from the floater's completion callback, after its
         // animation.

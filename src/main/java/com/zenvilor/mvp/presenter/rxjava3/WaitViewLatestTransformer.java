@@ -70,11 +70,6 @@ public class WaitViewLatestTransformer<T> implements MaybeTransformer<T,T>, Sing
                 b ? Optional.of(n) : Optional.<Notification<T>>ofNullable(null))
                 .filter(Optional::isPresent)
                 .map(Optional::get)
-                .dematerialize(noti -> {
-                    // Notifications are only wrapped and unwrapped, so this cast matches what
-                    // materialize produced.
-                    Notification<T> notification = (Notification<T>) noti;
-                    return notification;
-                });
+                .dematerialize(noti -> noti);
     }
 }

@@ -118,7 +118,7 @@ public class PosterPollCompletedFragment extends Hilt_PosterPollCompletedFragmen
         activityName.setTextColor(ColorStateList.valueOf(skillColor));
         activityName.setTypeface(Typeface.DEFAULT_BOLD);
         // Assumes AccessUser holds a loaded User; the cast and getId fail if it does not.
-        int userId = ((User) HYVariableAccessController.getInstance().AccessUser().getT()).getId();
+        int userId = HYVariableAccessController.getInstance().AccessUser().getT().getId();
         // likedPost mirrors the server state at view creation and is toggled locally on each
         // click.
         likedPost = activity.isLikedByMe(userId);

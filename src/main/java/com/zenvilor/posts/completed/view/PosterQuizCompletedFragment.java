@@ -121,7 +121,7 @@ public class PosterQuizCompletedFragment extends Hilt_PosterQuizCompletedFragmen
         activityName.setTextColor(ColorStateList.valueOf(skillColor));
         activityName.setTypeface(Typeface.DEFAULT_BOLD);
         // Assumes AccessUser holds a loaded User; otherwise the cast or getId fails.
-        int userId = ((User) HYVariableAccessController.getInstance().AccessUser().getT()).getId();
+        int userId = HYVariableAccessController.getInstance().AccessUser().getT().getId();
         likedPost = activity.isLikedByMe(userId);
         likesCountView.setType(ItemCountView.TypeOfItem.LIKE);
         likesCountView.setCount(activity.likes().size());

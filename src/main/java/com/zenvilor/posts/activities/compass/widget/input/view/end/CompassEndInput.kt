@@ -64,7 +64,7 @@ class CompassEndInput(
                         }
                     }
                 }
-            } as View
+            }
 
         addView(singleInput)
 
