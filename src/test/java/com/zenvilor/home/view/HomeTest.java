@@ -83,7 +83,7 @@ public class HomeTest {
         try (ActivityController<TherapeuticsActivity> controller = launchHome()) {
             HomeFragment fragment = homeFragment(controller);
             View badge = fragment.headerView.findViewById(R.id.header_notifications);
-            assertTrue(await(() -> badge.getVisibility() == View.GONE && texts(fragment.skillsView).size() == 12));
+            assertTrue(await(() -> badge.getVisibility() == View.GONE && texts(fragment.skillsView).size() == 14));
 
             assertEquals(6, Collections.frequency(texts(fragment.skillsView), "Stats stat level: 1"));
             assertEquals(View.GONE, fragment.haNotificationView.getVisibility());
