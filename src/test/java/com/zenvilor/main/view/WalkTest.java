@@ -30,9 +30,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The way in by touch on a phone of 360 by 740 dp: from the splash through the intro and the member login to home and
- * each tab. Every control touched, and every clickable view on each screen outside a scrolling list, has a size and
- * lies on the screen, and each touch lands where the user aims.
+ * The way in by touch on a phone of 360 by 740 dp: from the splash through the intro and the member login to home, the
+ * profile that the header's avatar opens, and each tab. Every control touched, and every clickable view on each screen
+ * outside a scrolling list, has a size and lies on the screen, and each touch lands where the user aims.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class WalkTest {
 
     @Test
-    public void aMemberReachesHomeAndEveryTabByTouchFromTheSplash() throws Exception {
+    public void aMemberReachesHomeTheProfileAndEveryTabByTouchFromTheSplash() throws Exception {
         try (StubServer server = new StubServer(0);
              ActivityController<TherapeuticsActivity> controller = launch(server)) {
             server.addUser("ann@example.com", "right-password");
@@ -54,6 +54,10 @@ public class WalkTest {
             ((TextView) activity.findViewById(R.id.onboarding_member_email)).setText("ann@example.com");
             ((TextView) activity.findViewById(R.id.onboarding_member_password)).setText("right-password");
             tap(activity, R.id.onboarding_member_log_in);
+            awaitDestination(navigation, R.id.home);
+            tap(activity, R.id.header_avatar);
+            awaitDestination(navigation, R.id.profile_personal);
+            tap(activity, R.id.text_header_close);
             awaitDestination(navigation, R.id.home);
             for (int tab : new int[] {R.id.explore_graph, R.id.community_graph, R.id.news_graph, R.id.services_graph, R.id.home_graph}) {
                 if (!activity.findViewById(tab).isShown()) continue;
