@@ -6,12 +6,16 @@ import static com.zenvilor.testing.TestApp.launch;
 import static com.zenvilor.testing.TestApp.saveLogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.zenvilor.di.entries.LegacyEntryPoint;
+import com.zenvilor.environment.model.Config;
+import com.zenvilor.environment.model.Environment;
+import com.zenvilor.environment.model.MixpanelCredentials;
 import com.zenvilor.happifyinc.ZenvilorApplication;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
@@ -51,6 +55,20 @@ public class AnalyticsTest {
             JSONObject properties = trackedAfterLogin(server);
             assertFalse(properties.has("partner_space_id"));
             assertFalse(properties.has("partner_space_name"));
+        }
+    }
+
+    @Test
+    public void anEnvironmentWithAnotherProjectTokenGetsTheTrackersDefaults() throws Exception {
+        try (StubServer server = new StubServer(0)) {
+            server.addUser("ann@example.com", "right-password");
+            trackedAfterLogin(server);
+            ZenvilorApplication app = ApplicationProvider.getApplicationContext();
+            Environment environment = EntryPointAccessors.fromApplication(app, LegacyEntryPoint.class).environment();
+            assertNotEquals(MixpanelCredentials.STAGE_B2C_TOKEN, environment.getConfig().mixpanelToken());
+            environment.setConfig(Config.CONFIG_STAGE, server.baseUrl());
+            MixpanelAPI stage = MixpanelAPI.getInstance(app, MixpanelCredentials.STAGE_B2C_TOKEN);
+            assertEquals("reworkKabinet", stage.getSuperProperties().optString("app_name"));
         }
     }
 
