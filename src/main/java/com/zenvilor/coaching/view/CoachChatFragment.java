@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -174,13 +173,9 @@ public class CoachChatFragment extends Hilt_CoachChatFragment<CoachChatView, Coa
         });
 
         messageEditText.setOnKeyListener((view1, keyCode, keyEvent) -> {
-            // The IME action constants are compared with a key code here, so Enter on key-down is
-            // a reliable trigger.
-            if (keyCode == EditorInfo.IME_ACTION_DONE ||
-                    keyCode == EditorInfo.IME_ACTION_NEXT ||
-                    keyCode == EditorInfo.IME_ACTION_SEND ||
-                    (keyEvent.getAction() == KeyEvent.ACTION_DOWN &&
-                    keyCode == KeyEvent.KEYCODE_ENTER)) {
+            // Only Enter on key-down sends; other keys, Back included, pass through.
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN &&
+                    keyCode == KeyEvent.KEYCODE_ENTER) {
                 sendMessage();
                 return true;
             }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -106,6 +107,10 @@ public class CoachingTest {
                 message.setText("   ");
                 assertFalse(send.isEnabled());
                 message.setText("I sleep badly");
+                // the Back key in the field sends nothing; only the send button or Enter does
+                message.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                message.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                assertEquals("I sleep badly", message.getText().toString());
                 click(send);
                 assertTrue(await(() -> coaching.conversation(tom, bob).contains("tom: I sleep badly")));
                 assertEquals("", message.getText().toString());
