@@ -213,16 +213,23 @@ public class RecyclerSpinner extends LinearLayout {
    * @param error to be displayed
    */
   public void setError(CharSequence error) {
-    // errorView only exists in POPUP mode after setupUi (see makeErrorView). In INLINE mode it
-    // stays null.
-    errorView.setText(error);
+    // Nothing is shown before setupUi has made the prompt. errorView only exists in POPUP mode
+    // (see makeErrorView); in INLINE mode only the prompt tint and description show the error.
+    if (promptView == null) {
+      return;
+    }
+    if (errorView != null) {
+      errorView.setText(error);
+    }
     ViewCompat.setBackgroundTintMode(promptView, PorterDuff.Mode.SRC_IN);
 
     if (error == null) {
       ViewCompat.setBackgroundTintList(promptView, null);
       setImportantForAccessibility(ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
     } else {
-      errorView.setText(error);
+      if (errorView != null) {
+        errorView.setText(error);
+      }
       A11YUtil.requestAccessibilityFocus(this, false);
       setImportantForAccessibility(ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
       // The spoken description is the prompt's own description followed by the error text.

@@ -74,6 +74,15 @@ public class TriageTest {
     }
 
     @Test
+    public void aDropdownWhoseItemsHaveNotArrivedTakesAnError() {
+        // the offline page's Find checks its dropdowns, which may still wait for the server's values
+        RecyclerSpinner dropdown = new RecyclerSpinner(ApplicationProvider.getApplicationContext());
+        dropdown.setMode(RecyclerSpinner.Mode.INLINE);
+        dropdown.setError("Pick one");
+        dropdown.setError(null);
+    }
+
+    @Test
     public void selfGuidedCareScoredAloneIsShownToChoose() throws Exception {
         try (StubServer server = new StubServer(0)) {
             StubUser user = signedIn(server);
