@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.google.auto.value.AutoValue;
 
+import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
  */
 @AutoValue
 @JsonDeserialize(builder = AutoValue_EnvironmentLocales.Builder.class)
-public abstract class EnvironmentLocales {
+public abstract class EnvironmentLocales implements Serializable {
 
   /**
    * Both lists start as ["en_US"], so a caller who sets only one gets the other defaulted instead

@@ -11,6 +11,8 @@ import com.zenvilor.di.modules.SettingsModule_ProvidePreferencesFactory;
 import com.zenvilor.di.modules.SettingsModule_ProvideSettingsModelFactory;
 import com.zenvilor.settings.model.SettingsModel;
 import io.reactivex.rxjava3.core.Observable;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,5 +62,10 @@ public class EnvironmentTest {
         assertEquals("http://127.0.0.1:9000/", environment.getConfig().apiUrl());
         assertEquals(Config.CONFIG_QA16, environment.getConfig().name());
         assertEquals("http://127.0.0.1:9000/", preferences.getString("config", null));
+    }
+
+    @Test
+    public void theEnvironmentStateCanBeSerialized() throws Exception {
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(create().getEnvironmentState());
     }
 }
