@@ -14,6 +14,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.zenvilor.analytics.Analytics;
 import com.zenvilor.controls.HYDataHolder;
 import com.zenvilor.controls.HYSpinner;
@@ -272,8 +274,8 @@ public class HYBreatherUnityGame extends Hilt_HYBreatherUnityGame {
 
             ArrayList<Uri> uris = new ArrayList<>();
 
-            uris.add(Uri.fromFile(file));
-            uris.add(Uri.fromFile(fileRaw));
+            uris.add(FileProvider.getUriForFile(this, getString(R.string.file_provider_authority), file));
+            uris.add(FileProvider.getUriForFile(this, getString(R.string.file_provider_authority), fileRaw));
 
             Intent in = new Intent(Intent.ACTION_SEND_MULTIPLE);
             in.setType("message/rfc822");

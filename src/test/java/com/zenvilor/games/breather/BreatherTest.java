@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import androidx.navigation.Navigation;
@@ -28,6 +29,7 @@ import com.zenvilor.stubserver.GameRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
 import com.zenvilor.testing.TestApp;
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -103,6 +106,30 @@ public class BreatherTest {
             // the congratulations complete the game's status that the start page loaded
             Robolectric.buildActivity(HYBreatherCongratsActivity.class, congrats).setup();
             assertTrue(await(() -> GameRoutes.of(server).status(user, "BR-1").path("is_complete").asBoolean()));
+
+            // in the sensor data mode the session's two data files are offered to send, by content URIs
+            HYBreatherUnityGame.isCollectSensorMode = true;
+            HYBreatherUnityGame.collectedData = "beats";
+            HYBreatherUnityGame.collectedRawIBIData = "intervals";
+            // Downloads under the external storage's root, as on a device
+            File downloads = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+            downloads.mkdirs();
+            ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+            try {
+                ActivityController<HYBreatherUnityGame> collect = Robolectric.buildActivity(HYBreatherUnityGame.class, game).setup();
+                assertTrue(await(() -> shadowOf(collect.get()).peekNextStartedActivity() != null));
+                Intent chooser = shadowOf(collect.get()).getNextStartedActivity();
+                assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+                List<Uri> files = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+                assertEquals(2, files.size());
+                for (Uri file : files) {
+                    assertEquals("content", file.getScheme());
+                }
+            } finally {
+                HYBreatherUnityGame.isCollectSensorMode = false;
+                HYBreatherUnityGame.collectedData = null;
+                HYBreatherUnityGame.collectedRawIBIData = null;
+            }
         }
     }
 }
