@@ -39,11 +39,11 @@ class NkSelectLevelViewModel @Inject constructor(
                             myLevelId = repository.prepareMyCurrentLevel(event.skillId)
                         )
                     }
+                    .startWithItem(NkSelectLevelMvi.State(progress = true))
+                    .onErrorReturn { error ->
+                        NkSelectLevelMvi.State(error = error)
+                    }
             }
-                .startWithItem(NkSelectLevelMvi.State(progress = true))
-                .onErrorReturn { error ->
-                    NkSelectLevelMvi.State(error = error)
-                }
         }
 
     fun createGameState(): JSONObject {

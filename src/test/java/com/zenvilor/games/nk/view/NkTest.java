@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -20,6 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.zenvilor.controls.HYActivityLauncher;
 import com.zenvilor.games.nk.HYNkGame;
+import com.zenvilor.games.nk.models.NkConfig;
+import com.zenvilor.games.nk.models.NkRepository;
+import com.zenvilor.games.nk.presentation.NkSelectLevelMvi;
+import com.zenvilor.games.nk.presentation.NkSelectLevelViewModel;
 import com.zenvilor.games.utils.HYGameFirstPage;
 import com.zenvilor.subscription.view.SubscriptionActivity;
 import com.zenvilor.kabinet.R;
@@ -28,8 +33,11 @@ import com.zenvilor.stubserver.GameRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
 import com.zenvilor.testing.TestApp;
+import io.reactivex.rxjava3.core.Observable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -58,6 +66,23 @@ public class NkTest {
     private static final String ADDITIONAL = "{\"welcome_screen\": {\"chars\": [{\"x\": 100, \"y\": 100, \"off\": {\"x\": -100, \"y\": 100},"
             + " \"rate\": 1.0, \"angle\": 0, \"hand\": 0}], \"places\": [{\"x\": 100, \"y\": 100, \"side\": 0, \"angle\": 0,"
             + " \"hand\": {\"x\": 0, \"y\": 0}, \"handShift\": {\"x\": 0, \"y\": 0}}]}, \"plus_rounds\": [[0, 1], [0, 0]]}";
+
+    @Test
+    public void aLoadAfterAFailedOneShowsTheLevels() {
+        int[] loads = {0};
+        NkRepository repository = (NkRepository) Proxy.newProxyInstance(NkRepository.class.getClassLoader(),
+                new Class<?>[] {NkRepository.class}, (proxy, method, args) -> method.getName().equals("loadLevels")
+                        ? (loads[0]++ == 0 ? Observable.error(new IOException("offline")) : Observable.just(List.of()))
+                        : 1);
+        NkSelectLevelViewModel model = new NkSelectLevelViewModel(repository);
+        List<NkSelectLevelMvi.State> states = new ArrayList<>();
+        model.state().observeForever(states::add);
+        NkSelectLevelMvi.Event.Load load = new NkSelectLevelMvi.Event.Load(null, new NkConfig.GameLevel[0], "GI", "icon");
+        model.process(load);
+        model.process(load);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), states.get(states.size() - 1).getItems());
+    }
 
     @Test
     public void theFirstRoundOpensAndTheNextWaitsForIt() throws Exception {
