@@ -3,7 +3,6 @@ package com.zenvilor.home.view
 import android.content.Context
 import android.content.Intent
 import android.text.style.UnderlineSpan
-import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.binaryfork.spanny.Spanny
@@ -25,8 +24,9 @@ class HomeDisclaimerViewImpl(context: Context) : Hilt_HomeDisclaimerViewImpl(con
 
     override lateinit var viewModel: HomeDisclaimerViewModel
 
+    // The parent class has already inflated and attached the footer layout; bind to that copy.
     private val binding: HomeDisclaimerViewBinding =
-        HomeDisclaimerViewBinding.inflate(LayoutInflater.from(context), this, true)
+        HomeDisclaimerViewBinding.bind(getChildAt(0))
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
