@@ -139,9 +139,10 @@ public class ActivityAdapter extends ListAdapter<ActivityItem, ActivityViewHolde
 
   public void updateItem(int position, ActivityItem newItem) {
     // This modifies the shared list in place before resubmitting, so the caller's list changes
-    // too.
+    // too. The differ holds that same list and skips it as unchanged, so the row is redrawn here.
     items.set(position, newItem);
     submitList(items);
+    notifyItemChanged(position);
   }
 
   public interface OnActivityClickListener {

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenvilor.home.widget.ActivityAdapter;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
 import com.zenvilor.stubserver.StubServer;
@@ -157,6 +159,16 @@ public class HomeTrackTest {
         await(() -> !shown().contains("This part has ended") && shown().contains("Home track part: 1 · 3 days left"));
         assertFalse(shown().contains("This part has ended"));
         assertTrue(shown().toString(), shown().contains("Home track part: 1 · 3 days left"));
+    }
+
+    @Test
+    public void anActivityRowUpdatedInPlaceIsRedrawn() throws Exception {
+        tracks.enrol(ann, calmDays());
+        openHome();
+        assertTrue(await(() -> shown().contains("Walk")));
+        ActivityAdapter activities = (ActivityAdapter) ((RecyclerView) find(R.id.section_activities_recyclerview)).getAdapter();
+        activities.updateItem(0, activities.getCurrentList().get(0).toBuilder().name("Stretch").build());
+        assertTrue(await(() -> shown().contains("Stretch")));
     }
 
     private TrackRoutes.Track calmDays() {
