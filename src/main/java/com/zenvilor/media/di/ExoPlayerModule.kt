@@ -50,12 +50,11 @@ internal object ExoPlayerModule {
         SimpleMediaSourceFactory(factory)
 
     @Provides
-    @Singleton
     fun provideTrackSelector(@ApplicationContext context: Context): TrackSelector = DefaultTrackSelector(context)
 
     /**
      * Unscoped, so each injection builds a new player that its owner must release. The track
-     * selector is shared as a singleton.
+     * selector is unscoped too, because a selector may serve only one player.
      */
     @Provides
     fun provideExoPlayer(

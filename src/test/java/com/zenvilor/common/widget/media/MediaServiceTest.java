@@ -4,6 +4,7 @@ import static com.zenvilor.testing.TestApp.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,13 @@ public class MediaServiceTest {
         // the same track, asked for again after the stop, is prepared anew
         service.onStartCommand(command(3).putExtra("media_file_path", track).putExtra("media_track_name", "Body scan"), 0, 5);
         assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
+    }
+
+    @Test
+    public void twoServicesPlayersDoNotShareATrackSelector() {
+        ExoPlayer first = Robolectric.buildService(MediaService.class).create().get().new MediaServiceBinder().getExoPlayerInstance();
+        ExoPlayer second = Robolectric.buildService(MediaService.class).create().get().new MediaServiceBinder().getExoPlayerInstance();
+        assertNotSame(first.getTrackSelector(), second.getTrackSelector());
     }
 
     private static Intent command(int action) {
