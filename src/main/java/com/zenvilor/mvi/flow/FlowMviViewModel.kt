@@ -7,7 +7,6 @@ import com.zenvilor.mvi.core.MviViewModel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningReduce
@@ -21,10 +20,10 @@ abstract class FlowMviViewModel<S : MviState> : MviViewModel<S>() {
     private val stateFlow = MutableSharedFlow<S>(1, 0, BufferOverflow.DROP_OLDEST)
 
     /**
-     * A StateFlow drops an event equal to the current value and keeps only the latest, so rapid or
-     * repeated events may never reach the processor.
+     * Starts with [MviEvent.Default] and replays every event, so repeated events and those sent
+     * before the view model starts all reach the processor, in order.
      */
-    private val eventFlow = MutableStateFlow<MviEvent>(MviEvent.Default)
+    private val eventFlow = MutableSharedFlow<MviEvent>(Int.MAX_VALUE).apply { tryEmit(MviEvent.Default) }
 
     protected abstract val processor: (Flow<MviEvent>) -> Flow<S>
 
@@ -47,6 +46,6 @@ abstract class FlowMviViewModel<S : MviState> : MviViewModel<S>() {
     }
 
     override fun process(event: MviEvent) {
-        eventFlow.value = event
+        eventFlow.tryEmit(event)
     }
 }
