@@ -35,12 +35,11 @@ class OnboardingModelImpl @Inject constructor(
         if (uiConfigRelay.hasValue() && uiConfigMode == mode) {
             uiConfigRelay
         } else {
-            // Mode is recorded before the request finishes, so a failed request leaves the mode
-            // changed without a value for it.
-            uiConfigMode = mode
+            // Mode is recorded only with its config, so a failed request keeps the cached pair.
             service.getUiConfig(mode)
                 .doOnSuccess { uiConfig ->
                     prefetchImages(uiConfig)
+                    uiConfigMode = mode
                     uiConfigRelay.accept(uiConfig)
                 }
                 .toObservable()

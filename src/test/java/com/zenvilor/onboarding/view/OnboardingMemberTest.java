@@ -16,12 +16,20 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zenvilor.common.image.ImageManager;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
+import com.zenvilor.onboarding.model.OnboardingModelImpl;
+import com.zenvilor.onboarding.model.OnboardingService;
+import com.zenvilor.serverdrivenui.UiConfig;
 import com.zenvilor.settings.model.Settings;
 import com.zenvilor.settings.model.SettingsModelImpl;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.testing.TestApp;
+import io.reactivex.rxjava3.core.Single;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +48,24 @@ public class OnboardingMemberTest {
             assertEquals("ann@example.com", savedSettings().getLoginName());
             assertEquals("right-password", savedSettings().getLoginPass());
         }
+    }
+
+    @Test
+    public void aFailedFetchForAnotherModeIsNotAnsweredWithTheCachedModesConfig() {
+        UiConfig signup = new UiConfig(List.of());
+        UiConfig member = new UiConfig(List.of());
+        boolean[] offline = {false};
+        OnboardingService service = (OnboardingService) Proxy.newProxyInstance(OnboardingService.class.getClassLoader(),
+                new Class<?>[] {OnboardingService.class}, (proxy, method, args) -> "signup".equals(args[0]) ? Single.just(signup)
+                        : offline[0] ? Single.error(new IOException("offline")) : Single.just(member));
+        ImageManager images = (ImageManager) Proxy.newProxyInstance(ImageManager.class.getClassLoader(),
+                new Class<?>[] {ImageManager.class}, (proxy, method, args) -> null);
+        OnboardingModelImpl model = new OnboardingModelImpl(service, images);
+        model.getUiConfig("signup").test().assertValue(config -> config == signup);
+        offline[0] = true;
+        model.getUiConfig("member").test().assertError(IOException.class);
+        offline[0] = false;
+        model.getUiConfig("member").test().assertValue(config -> config == member);
     }
 
     @Test
