@@ -83,11 +83,9 @@ class QuizAnswersFragment : BaseFragment() {
             // Starts hidden so that showAnswers can animate each button in.
             answerView.alpha = 0f
             answerView.setOnClickListener {
-                // Selection highlighting always moves to the tapped answer, even when the answer
-                // is not reported.
-                selectAnswerButton(it.tag as Int)
-                // Only the first answer is reported, except in rework builds
+                // Only the first answer is highlighted and reported, except in rework builds
                 if (enableButtons || BuildUtil.isRework()) {
+                    selectAnswerButton(it.tag as Int)
                     enableButtons = false
                     answerClickAction.onAnswer(question, it.tag as Int)
                 }
