@@ -158,10 +158,12 @@ class PosterActivityCompletedFragment : Hilt_PosterActivityCompletedFragment(), 
     }
 
     override fun render(state: PosterActivityCompletedMvi.State) {
-        // Header fields are filled only when an image URL is present, so states without one leave
-        // the header as it was.
+        // The image loads only when a URL is present; the other header fields are filled only by
+        // the states carrying a summary (data and update), so other states leave the header as it was.
         if (!state.imageUrl.isNullOrEmpty()) {
             Picasso.get().load(state.imageUrl).into(binding.posterCompletedImage)
+        }
+        if (state.summary != null) {
             binding.posterCompletedUserInfo.setUser(state.creatorUser)
             binding.posterCompletedActivityName.text = state.activityName
             binding.posterCompletedTipSummary.text = state.summary
