@@ -111,9 +111,10 @@ class ProfileAchievementsFragment : Hilt_ProfileAchievementsFragment(), MviView<
             findNavController().navigate(MainGraphDirections.toTrackDetail(item.id))
         }
 
-        // The listener built below is given this layoutManager, but neither is attached to the
-        // RecyclerView in this method.
+        // The listener built below reads positions from this layoutManager, so both are attached
+        // to the RecyclerView here.
         val layoutManager = LinearLayoutManager(requireContext())
+        binding.profileAchievementsCompletedTracks.layoutManager = layoutManager
 
         LoadMoreScrollListener(layoutManager).apply {
             setOnLoadMoreListener {
@@ -122,6 +123,8 @@ class ProfileAchievementsFragment : Hilt_ProfileAchievementsFragment(), MviView<
                 page++
                 viewModel.process(ProfileAchievementsMvi.Event.GetCompletedTracks(page))
             }
+
+            binding.profileAchievementsCompletedTracks.addOnScrollListener(this)
         }
 
         with(binding.profileAchievementsCompletedTracks) {

@@ -100,6 +100,31 @@ public class ProfilePersonalTest {
         }
     }
 
+    @Test
+    public void theAchievementsLoadTheNextPageOfCompletedTracksAtTheListsEnd() throws Exception {
+        TrackRoutes routes = TrackRoutes.of(server);
+        for (int i = 1; i <= 11; i++) {
+            routes.enrol(ann, routes.track("Track " + i).part("Day one", 1, 1, "Step " + i));
+            routes.completeActivity(ann, "Step " + i);
+        }
+        try (ActivityController<TherapeuticsActivity> controller = launch(server)) {
+            NavController navigation = Navigation.findNavController(controller.get(), R.id.main_nav_host_fragment);
+            awaitDestination(navigation, R.id.part_completion_dialog);
+            navigation.popBackStack();
+            awaitDestination(navigation, R.id.home);
+            controller.get().findViewById(R.id.header_avatar).performClick();
+            awaitDestination(navigation, R.id.profile_personal);
+            View medals = current(controller).requireView().findViewById(R.id.profile_personal_medal_container);
+            assertTrue(await(medals::isShown));
+            medals.performClick();
+            awaitDestination(navigation, R.id.profile_achievements);
+            RecyclerView tracks = current(controller).requireView().findViewById(R.id.profile_achievements_completed_tracks);
+            assertTrue(await(() -> tracks.getAdapter().getItemCount() == 10));
+            tracks.scrollToPosition(9);
+            assertTrue(await(() -> tracks.getAdapter().getItemCount() == 11));
+        }
+    }
+
     private static Fragment current(ActivityController<TherapeuticsActivity> controller) {
         Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
