@@ -79,6 +79,7 @@ class TrackProgressView @JvmOverloads constructor(context: Context, attrs: Attri
     borderPaint.alpha = 20
     progressPaint.color = color
     currentProgressText = "$progress%"
+    invalidate()
   }
 
   override fun onDraw(canvas: Canvas) {

@@ -9,12 +9,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
@@ -22,6 +25,7 @@ import com.zenvilor.stubserver.ExploreRoutes;
 import com.zenvilor.stubserver.StubServer;
 import com.zenvilor.stubserver.StubUser;
 import com.zenvilor.stubserver.TrackRoutes;
+import com.zenvilor.tracks.widget.TrackProgressView;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -170,6 +174,16 @@ public class TracksExploreTest {
             }
         }
         throw new AssertionError(text + " not in " + texts(chips));
+    }
+
+    @Test
+    public void aShownProgressRingIsRedrawnWhenItsProgressChanges() {
+        TrackProgressView ring = new TrackProgressView(ApplicationProvider.getApplicationContext());
+        ring.layout(0, 0, 40, 40);
+        ring.draw(new Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        assertFalse(ring.isDirty());
+        ring.setProgress(50);
+        assertTrue(ring.isDirty());
     }
 
     private List<String> shown() {
