@@ -21,14 +21,15 @@ class WorkAssessmentPresenterImpl @Inject constructor(
     private val assessmentModel: WorkAssessmentModel2
 ) : RxPresenter<WorkAssessmentView>(), WorkAssessmentPresenter {
 
-    private val eventRelay = BehaviorRelay.createDefault<Event>(Event.Start())
+    private val eventRelay = BehaviorRelay.create<Event>()
 
     override fun onCreate(savedInstanceState: PresenterBundle?) {
         super.onCreate(savedInstanceState)
-        // The relay starts with a Start event, so loading begins only on a fresh creation. After a
-        // restore the saved state keeps this from running again.
+        // Every instance subscribes, but the Start event is sent only on a fresh creation, so
+        // loading begins only then. After a restore the saved state keeps it from running again.
+        getState()
         if (savedInstanceState == null) {
-            getState()
+            eventRelay.accept(Event.Start())
         }
     }
 

@@ -72,6 +72,25 @@ public class WorkAssessmentTest {
         }
     }
 
+    @Test
+    public void backOnTheStartPageAfterARecreationCancelsTheAssessment() throws Exception {
+        try (StubServer server = new StubServer(0)) {
+            server.addUser("ann@example.com", "pw");
+            saveLogin("ann@example.com", "pw");
+            try (ActivityController<TherapeuticsActivity> home = launch(server)) {
+                awaitDestination(Navigation.findNavController(home.get(), R.id.main_nav_host_fragment), R.id.home);
+                try (ActivityController<WorkAssessmentActivity2> controller = Robolectric.buildActivity(
+                        WorkAssessmentActivity2.class, new Intent(home.get(), WorkAssessmentActivity2.class)).setup()) {
+                    assertTrue(await(() -> shown(controller.get()) instanceof WorkAssessmentStartFragment));
+                    controller.recreate();
+                    assertTrue(await(() -> shown(controller.get()) instanceof WorkAssessmentStartFragment));
+                    controller.get().onBackPressed();
+                    assertTrue(await(() -> controller.get().isFinishing()));
+                }
+            }
+        }
+    }
+
     private static Fragment shown(WorkAssessmentActivity2 activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.work_assessment_fragment_container);
     }
