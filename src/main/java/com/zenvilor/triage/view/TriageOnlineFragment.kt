@@ -12,6 +12,7 @@ import butterknife.BindView
 import com.zenvilor.common.ProgressIndicatorProvider
 import com.zenvilor.common.ToolbarProvider
 import com.zenvilor.common.widget.ProgressIndicator
+import com.zenvilor.happifyinc.utils.HYMessageHandler
 import com.zenvilor.kabinet.R
 import com.zenvilor.registration.view.RegistrationPrivacyFragment
 import com.zenvilor.tracks.view.TracksActivity
@@ -77,6 +78,9 @@ class TriageOnlineFragment : Hilt_TriageOnlineFragment<TriageOnlineView, TriageO
 
   override fun onError(error: Throwable) {
     progressIndicator.stop()
+    HYMessageHandler().showMessage(
+      activity, getString(R.string.all_connection_error_title), getString(R.string.all_connection_error_message)
+    )
   }
 
   override fun onProgress() {

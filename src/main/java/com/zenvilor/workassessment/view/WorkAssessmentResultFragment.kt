@@ -21,6 +21,7 @@ import com.zenvilor.common.ProgressIndicatorProvider
 import com.zenvilor.common.ToolbarProvider
 import com.zenvilor.common.text.CustomTextAppearanceSpan
 import com.zenvilor.common.widget.ProgressIndicator
+import com.zenvilor.happifyinc.utils.HYMessageHandler
 import com.zenvilor.kabinet.R
 import com.zenvilor.util.AttrUtil
 import com.zenvilor.util.TrackingUtil
@@ -97,6 +98,9 @@ class WorkAssessmentResultFragment : Hilt_WorkAssessmentResultFragment<WorkAsses
 
     override fun onError(error: Throwable) {
         progressIndicator.stop()
+        HYMessageHandler().showMessage(
+            activity, getString(R.string.all_connection_error_title), getString(R.string.all_connection_error_message)
+        )
     }
 
     override fun onProgress() {

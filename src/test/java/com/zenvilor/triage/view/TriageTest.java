@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * After sign-up the registration screens start TriageActivity; the server evaluates the user's answers, and
@@ -69,6 +70,28 @@ public class TriageTest {
                 Intent browser = shadowOf(activity.getApplication()).getNextStartedActivity();
                 assertEquals(server.baseUrl() + "specialists/?near=Springfield&within=10&type=Counselor&plan=Public+plan",
                         browser.getDataString());
+            }
+        }
+    }
+
+    @Test
+    public void anOnlineSpecialistPageThatCannotLoadSaysSo() throws Exception {
+        try (StubServer server = new StubServer(0)) {
+            StubUser user = signedIn(server);
+            AccountRoutes routes = AccountRoutes.of(server);
+            routes.answer(user, "mood", 1);
+            routes.answer(user, "anxiety", 1);
+            routes.answer(user, "support", 3);
+            routes.answer(user, "distance", 1);
+            try (ActivityController<TriageActivity> controller = start()) {
+                // self-guided care scored highest, then the online specialist
+                View onlinePane = controller.get().findViewById(R.id.triage_select_pane3);
+                assertTrue(await(onlinePane::isShown));
+                server.close(); // the connection is lost
+                onlinePane.performClick();
+                assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+                assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                        .contains(controller.get().getString(R.string.all_connection_error_message)));
             }
         }
     }

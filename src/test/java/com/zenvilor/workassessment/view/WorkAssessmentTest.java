@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
 import com.zenvilor.stubserver.StubServer;
+import com.zenvilor.testing.TestApp;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The work assessment. Nothing in the code starts WorkAssessmentActivity2, so it is started by its Intent, as the
@@ -45,28 +47,32 @@ public class WorkAssessmentTest {
                 try (ActivityController<WorkAssessmentActivity2> controller = Robolectric.buildActivity(
                         WorkAssessmentActivity2.class, new Intent(home.get(), WorkAssessmentActivity2.class)).setup()) {
                     WorkAssessmentActivity2 activity = controller.get();
-                    assertTrue(await(() -> shown(activity) instanceof WorkAssessmentStartFragment));
-                    tap(activity.findViewById(R.id.work_assessment_welcome_agree_button));
-                    assertTrue(await(() -> shown(activity) instanceof WorkAssessmentIntroFragment));
-                    tap(activity.findViewById(R.id.work_assessment_before_quiz_continue));
-
-                    // two questions each for social, optimism, engagement and effectiveness; rows are the values 1 to 5
-                    assertTrue(await(() -> shown(activity) instanceof WorkAssessmentQuizFragment));
-                    ViewPager pager = activity.findViewById(R.id.work_assessment_quiz_viewpager);
-                    assertTrue(await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 8));
-                    for (int value : new int[] {5, 5, 3, 3, 1, 2, 4, 5}) {
-                        RecyclerView answers = ((View) pager.findViewWithTag(pager.getCurrentItem()))
-                                .findViewById(R.id.work_assessment_quiz_page_answers_recyclerview);
-                        tap(answers.getChildAt(value - 1));
-                    }
-
-                    assertTrue(await(() -> shown(activity) instanceof WorkAssessmentResultFragment
-                            && text(activity, R.id.work_assessment_result4).length() > 0));
+                    answer(activity);
                     // highest first: social 100, effectiveness 87, optimism 50, engagement 12
                     assertEquals(List.of("Social", "Effectiveness", "Optimism", "Engagement"), List.of(
                             first(activity, R.id.work_assessment_result1), first(activity, R.id.work_assessment_result2),
                             first(activity, R.id.work_assessment_result3), first(activity, R.id.work_assessment_result4)));
                     assertTrue(text(activity, R.id.work_assessment_result2).contains("87"));
+                }
+            }
+        }
+    }
+
+    @Test
+    public void scoresThatCannotBeLoadedAfterARecreationSaySo() throws Exception {
+        try (StubServer server = new StubServer(0)) {
+            server.addUser("ann@example.com", "pw");
+            saveLogin("ann@example.com", "pw");
+            try (ActivityController<TherapeuticsActivity> home = launch(server)) {
+                awaitDestination(Navigation.findNavController(home.get(), R.id.main_nav_host_fragment), R.id.home);
+                try (ActivityController<WorkAssessmentActivity2> controller = Robolectric.buildActivity(
+                        WorkAssessmentActivity2.class, new Intent(home.get(), WorkAssessmentActivity2.class)).setup()) {
+                    answer(controller.get());
+                    server.close(); // the connection is lost
+                    controller.recreate();
+                    assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+                    assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                            .contains(controller.get().getString(R.string.all_connection_error_message)));
                 }
             }
         }
@@ -89,6 +95,27 @@ public class WorkAssessmentTest {
                 }
             }
         }
+    }
+
+    /** Agrees, goes on and answers the quiz; the scores are shown. */
+    private static void answer(WorkAssessmentActivity2 activity) throws InterruptedException {
+        assertTrue(await(() -> shown(activity) instanceof WorkAssessmentStartFragment));
+        tap(activity.findViewById(R.id.work_assessment_welcome_agree_button));
+        assertTrue(await(() -> shown(activity) instanceof WorkAssessmentIntroFragment));
+        tap(activity.findViewById(R.id.work_assessment_before_quiz_continue));
+
+        // two questions each for social, optimism, engagement and effectiveness; rows are the values 1 to 5
+        assertTrue(await(() -> shown(activity) instanceof WorkAssessmentQuizFragment));
+        ViewPager pager = activity.findViewById(R.id.work_assessment_quiz_viewpager);
+        assertTrue(await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 8));
+        for (int value : new int[] {5, 5, 3, 3, 1, 2, 4, 5}) {
+            RecyclerView answers = ((View) pager.findViewWithTag(pager.getCurrentItem()))
+                    .findViewById(R.id.work_assessment_quiz_page_answers_recyclerview);
+            tap(answers.getChildAt(value - 1));
+        }
+
+        assertTrue(await(() -> shown(activity) instanceof WorkAssessmentResultFragment
+                && text(activity, R.id.work_assessment_result4).length() > 0));
     }
 
     private static Fragment shown(WorkAssessmentActivity2 activity) {
