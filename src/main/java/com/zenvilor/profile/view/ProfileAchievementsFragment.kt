@@ -70,18 +70,19 @@ class ProfileAchievementsFragment : Hilt_ProfileAchievementsFragment(), MviView<
         }
 
         val completedTracksData = state.completedTracks
-        // A null or empty page hides the list, even when earlier pages are already in the adapter.
+        // A null or empty page hides the list only while the adapter holds no earlier pages.
         if (completedTracksData.isNullOrEmpty()) {
-            binding.profileAchievementsNoCompletedTracksText.isVisible = true
-            binding.profileAchievementsCompletedTracks.isVisible = false
+            val noTracks = completedTracksAdapter.currentList.isEmpty()
+            binding.profileAchievementsNoCompletedTracksText.isVisible = noTracks
+            binding.profileAchievementsCompletedTracks.isVisible = !noTracks
         } else {
             binding.profileAchievementsNoCompletedTracksText.isVisible = false
             binding.profileAchievementsCompletedTracks.isVisible = true
 
             val items = completedTracksData.map { TrackItem(it) }
             // Each render appends the incoming page to what the adapter already shows, so
-            // state.completedTracks is treated as one page, not the full list; re-rendering the
-            // same state would duplicate rows.
+            // state.completedTracks is treated as one page, not the full list; rows already shown
+            // (the same state rendered again) are not added twice.
             val currentTrackItems = completedTracksAdapter.currentList
             if (currentTrackItems.isNullOrEmpty()) {
                 completedTracksAdapter.submitList(items)
@@ -89,7 +90,7 @@ class ProfileAchievementsFragment : Hilt_ProfileAchievementsFragment(), MviView<
                 // currentList is read-only, so it is copied before appending; submitList then
                 // diffs the combined list against the old one.
                 val finalList = currentTrackItems.toMutableList()
-                finalList.addAll(items)
+                finalList.addAll(items.filterNot(currentTrackItems::contains))
                 completedTracksAdapter.submitList(finalList)
             }
         }

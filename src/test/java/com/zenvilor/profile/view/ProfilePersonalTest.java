@@ -6,6 +6,7 @@ import static com.zenvilor.testing.TestApp.launch;
 import static com.zenvilor.testing.TestApp.saveLogin;
 import static com.zenvilor.testing.TestApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -118,10 +119,19 @@ public class ProfilePersonalTest {
             assertTrue(await(medals::isShown));
             medals.performClick();
             awaitDestination(navigation, R.id.profile_achievements);
+            RecyclerView first = current(controller).requireView().findViewById(R.id.profile_achievements_completed_tracks);
+            assertTrue(await(() -> first.getAdapter().getItemCount() == 10));
+            // a track opened and left again: the list is shown anew, each track once
+            first.getChildAt(0).performClick();
+            assertTrue(await(() -> navigation.getCurrentDestination().getId() != R.id.profile_achievements));
+            navigation.popBackStack();
+            awaitDestination(navigation, R.id.profile_achievements);
             RecyclerView tracks = current(controller).requireView().findViewById(R.id.profile_achievements_completed_tracks);
-            assertTrue(await(() -> tracks.getAdapter().getItemCount() == 10));
+            assertFalse(await(() -> tracks.getAdapter().getItemCount() != 10, 3_000));
             tracks.scrollToPosition(9);
             assertTrue(await(() -> tracks.getAdapter().getItemCount() == 11));
+            // the page after the last one is empty: the list stays
+            assertFalse(await(() -> !tracks.isShown(), 3_000));
         }
     }
 
