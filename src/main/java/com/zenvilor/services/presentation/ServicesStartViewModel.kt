@@ -22,7 +22,7 @@ class ServicesStartViewModel @Inject constructor(
     override val reducer: (State, State) -> State = ServicesStartReducer
     /**
      * Each event type gets its own stream, so a new event only cancels in-flight work of the same
-     * type; other types keep running side by side.
+     * type (a save cancels none: each consent is sent); other types keep running side by side.
      */
     override val processor = { events: Observable<MviEvent> ->
         Observable.merge(
@@ -47,7 +47,7 @@ class ServicesStartViewModel @Inject constructor(
 
     private val saveTransformer =
         ObservableTransformer<ServicesStartMvi.Event.SaveConsent, State> { events ->
-            events.switchMap { saveConsent(it) }
+            events.flatMap { saveConsent(it) }
         }
 
     private val reloadTransformer =

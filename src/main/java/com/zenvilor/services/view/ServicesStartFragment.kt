@@ -350,6 +350,16 @@ class ServicesStartFragment : Hilt_ServicesStartFragment(), MviView<ServicesStar
                         val type = listItem.fieldType!!
                         signs.add(ConsentBody.Payload(type, true))
                     }
+                    // Each further decision is saved the same way, as its own consent.
+                    data.decisions?.drop(1)?.forEach { decision ->
+                        val decisionSigns =
+                            ArrayList(decision?.policySigns.orEmpty().map { ConsentBody.Payload(it.fieldType!!, true) })
+                        viewModel.process(
+                            ServicesStartMvi.Event.SaveConsent(
+                                ConsentBody(decision?.appId!!, decision.policyId!!, flowId = item.consent!!, decisionSigns)
+                            )
+                        )
+                    }
                     openUrl(
                         url,
                         ConsentBody(

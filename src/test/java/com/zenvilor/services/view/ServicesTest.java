@@ -87,6 +87,8 @@ public class ServicesTest {
         services.addModality("therapy", "Therapy", "See a therapist", "therapy", "therapy-consent", null);
         int policy = HomeRoutes.of(server).addPolicy("therapy-consent", "therapy-consent", "consent", "Therapy terms",
                 "Your data is shared with your therapist.");
+        int records = HomeRoutes.of(server).addPolicy("therapy-consent", "therapy-consent", "consent", "Records",
+                "Your therapist may read your records.");
         ServicesStartFragment start = openServices();
 
         row(start, 1).performClick();
@@ -98,9 +100,11 @@ public class ServicesTest {
 
         ViewGroup boxes = dialog.findViewById(R.id.checkBoxesLayout);
         ((CheckBox) boxes.getChildAt(0).findViewById(R.id.composite_checkbox_check)).setChecked(true);
+        ((CheckBox) boxes.getChildAt(1).findViewById(R.id.composite_checkbox_check)).setChecked(true);
         dialog.findViewById(R.id.buttonContinue).performClick();
 
-        assertTrue(await(() -> HomeRoutes.of(server).acceptedPolicies(ann).equals(Set.of(policy))));
+        // each policy of the flow is recorded
+        assertTrue(await(() -> HomeRoutes.of(server).acceptedPolicies(ann).equals(Set.of(policy, records))));
         awaitDestination(navigation, R.id.services_web);
         assertEquals("/therapy", current().getArguments().getString("url"));
     }
