@@ -48,7 +48,7 @@ public class HYGameCongratsModalActivity extends Hilt_HYGameCongratsModalActivit
 
     /**
      * After the status is saved, the score is fetched again as secondScore and the floater is
-     * started on the UI thread.
+     * started on the UI thread, also when that score does not arrive.
      */
     private ServerResponse serverResponse = new ServerResponse() {
         @Override
@@ -69,12 +69,18 @@ public class HYGameCongratsModalActivity extends Hilt_HYGameCongratsModalActivit
 
                 @Override
                 public void ScoresNotReceived(int tag, String error) {
+                    activity.runOnUiThread(() -> floater.start());
                 }
             });
         }
         @Override
         public void failed(int tag, int statusCode, String error) {
             LogUtil.e("dataNotFetched. tag:" + tag + " statusCode:" + statusCode + " error:" + error);
+            // The completion was not saved: the caller is not told of success and the modal closes.
+            activity.runOnUiThread(() -> {
+                setResult(Activity.RESULT_CANCELED);
+                finish();
+            });
         }
     };
 
@@ -114,9 +120,8 @@ public class HYGameCongratsModalActivity extends Hilt_HYGameCongratsModalActivit
         floater.init(skill, point, () -> bigCongrats.start());
 
         userId = HYVariableAccessController.getInstance().AccessUser().getT().getId();
-        // The activity status is saved only after the first score arrives, so firstScore holds the
-        // score from before completion. If no score arrives, nothing is saved and the floater
-        // never starts.
+        // The activity status is saved after the first score request answers, so firstScore holds
+        // the score from before completion; a request that fails still saves it.
         new ScoreUtils(server).GetScore(userId, new ScoreUtils.HYScoreResponse() {
             @Override
             public void ScoresReceived(int userId, Score s) {
@@ -129,6 +134,7 @@ public class HYGameCongratsModalActivity extends Hilt_HYGameCongratsModalActivit
 
             @Override
             public void ScoresNotReceived(int tag, String error) {
+                CloseGameActivity();
             }
         });
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -113,6 +114,23 @@ public class GameStartTest {
                 // the scores are read again after the save: the completion added the game's points
                 // the scores read after the save carry the game's points
                 assertTrue(await(() -> aspirePoints() == 15));
+            }
+        }
+    }
+
+    @Test
+    public void aCompletionThatCannotBeSavedIsNotReportedAsDone() throws Exception {
+        try (StubServer server = new StubServer(0)) {
+            server.addUser("gina@example.com", "pw-123456");
+            try (ActivityController<HYGameFirstPage> page = startPage(server, "UPLIFT", "BAL-1")) {
+                assertTrue(await(() -> page.get().findViewById(R.id.game_welcome_content_container).isShown()));
+            }
+            server.close(); // the connection is lost
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HYGameCongratsModalActivity.class)
+                    .putExtra("skill", Skill.ASPIRE).putExtra("point", 15);
+            try (ActivityController<HYGameCongratsModalActivity> modal = Robolectric.buildActivity(HYGameCongratsModalActivity.class, intent).setup()) {
+                assertTrue(await(() -> modal.get().isFinishing()));
+                assertEquals(Activity.RESULT_CANCELED, shadowOf(modal.get()).getResultCode());
             }
         }
     }
