@@ -57,7 +57,7 @@ class NotificationViewModel @Inject constructor(private val notificationModel: N
                     notificationModel.getNotifications(if (it.isEmpty()) null else it).switchMap {
                         // Stored as a side effect so callers can push it into pageRelay to load
                         // the next page.
-                        nextPageToken = it.nextPageToken
+                        nextPageToken = it.nextPageToken ?: ""
                         Observable.just(it.notifications)
                     }.subscribeOn(Schedulers.io())
                 }.scan { acc, new ->

@@ -17,8 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.zenvilor.di.modules.JsonModule;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.main.view.TherapeuticsActivity;
+import com.zenvilor.notification.model.NotificationResponse;
 import com.zenvilor.profile.menu.view.ProfileMenuTest;
 import com.zenvilor.stubserver.NotificationRoutes;
 import com.zenvilor.stubserver.PostRoutes;
@@ -135,6 +137,13 @@ public class NotificationTest {
     }
 
     /** The legacy drawer's inbox (NavigationDrawer starts it by its class) opens the legacy follow screen. */
+    @Test
+    public void theLastPageWithoutANextPageTokenIsRead() throws Exception {
+        NotificationResponse page = JsonModule.INSTANCE.provideObjectMapper()
+                .readValue("{\"next_page\": null, \"notifications\": []}", NotificationResponse.class);
+        assertEquals(List.of(), page.getNotifications());
+    }
+
     @Test
     public void theLegacyInboxOpensTheFollowerScreen() throws Exception {
         alerts.follow(ann, bob);
