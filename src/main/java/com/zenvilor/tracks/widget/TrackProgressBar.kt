@@ -93,12 +93,11 @@ class TrackProgressBar @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (challengeStatus == null) return
-        // When the last part is done at 100%, completed is set to 0 and the last-part branches
-        // below draw a short blue segment.
+        // When the last part is done at 100%, every part counts as completed.
         val isPart4AndCompleted = challengeStatus?.detail?.part == TOTAL &&
             challengeStatus?.progressBar?.completedProgress == 100
         val completed = if (isPart4AndCompleted) {
-            0
+            TOTAL
         } else {
             challengeStatus?.detail?.part?.minus(1) ?: 0
         }
