@@ -129,6 +129,13 @@ class DataPackageManagerImpl @Inject constructor(
                             // earlier bytes are added back to get the full size.
                             val total: Long = downloaded + body.contentLength()
                             while (true) {
+                                // A disposed download stops here: its file is deleted and the
+                                // interruption is signalled, as the interface says.
+                                if (emitter.isDisposed) {
+                                    file.delete()
+                                    emitter.tryOnError(InterruptedException())
+                                    break
+                                }
                                 val read = input.read(buffer)
                                 if (read == -1) {
                                     emitter.onComplete()
