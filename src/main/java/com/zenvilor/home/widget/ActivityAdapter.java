@@ -108,7 +108,7 @@ public class ActivityAdapter extends ListAdapter<ActivityItem, ActivityViewHolde
       }
       final ActivityItem item = getItem(holder.getBindingAdapterPosition());
       if (!item.swappingLoading()) {
-        final String originalActivityItemId = itemView.swapActivityItem(getItem(position));
+        final String originalActivityItemId = itemView.swapActivityItem(item);
         onItemSwiped(holder.getBindingAdapterPosition(), originalActivityItemId);
         onActivityClickListener.onSwapActivity(holder.getBindingAdapterPosition(), item);
       }
