@@ -27,17 +27,15 @@ class RegistrationFacebookPresenterImpl @Inject constructor(
     internal val partnerSpaceModel: PartnerSpaceModel
 ) : RxPresenter<RegistrationFacebookView>(), RegistrationFacebookPresenter {
 
-    /**
-     * Starts with Idle so that subscribing loads the email and partner space at once.
-     */
-    private val eventRelay = BehaviorRelay.createDefault<Event>(Event.Idle())
+    private val eventRelay = BehaviorRelay.create<Event>()
 
     override fun onCreate(savedState: PresenterBundle?) {
         super.onCreate(savedState)
-        // Subscribes only on first creation; with a restored state the pipeline is not rebuilt and
-        // the initial Idle load does not run again.
+        // Every instance subscribes, but Idle (the email and partner space load) is sent only on
+        // first creation; with a restored state it does not run again.
+        getState()
         if (savedState == null) {
-            getState()
+            eventRelay.accept(Event.Idle())
         }
     }
 

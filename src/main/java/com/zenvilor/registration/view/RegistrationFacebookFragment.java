@@ -22,6 +22,7 @@ import com.zenvilor.common.ToolbarProvider;
 import com.zenvilor.common.widget.ProgressIndicator;
 import com.zenvilor.common.widget.input.CustomTextInputLayout;
 import com.zenvilor.environment.model.Environment;
+import com.zenvilor.happifyinc.utils.HYMessageHandler;
 import com.zenvilor.kabinet.R;
 import com.zenvilor.labs.view.DialogTermsActivity;
 import com.zenvilor.login.view.LoginActivity2;
@@ -126,8 +127,7 @@ public class RegistrationFacebookFragment extends Hilt_RegistrationFacebookFragm
     public void onError(Throwable throwable) {
         progressIndicator.stop(true);
 
-        // Only HTTP 409 is handled; every other error just stops the progress indicator and shows
-        // nothing.
+        // HTTP 409 is shown on the email field; every other error is shown as a message.
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
 
@@ -141,6 +141,8 @@ public class RegistrationFacebookFragment extends Hilt_RegistrationFacebookFragm
                     return;
             }
         }
+        new HYMessageHandler().showMessage(getActivity(), getString(R.string.all_oops_error_title),
+                getString(R.string.login_signup_error_message));
     }
 
     @Override
