@@ -47,14 +47,14 @@ class TracksRecommendedViewModel @Inject constructor(
                                 logoUrl = partnerSpace.branding?.logo
                         )
                     })
-        }
                 .startWithItem(TracksRecommendedMvi.State(progress = true))
                 .onErrorReturn {
-                    // Placed outside switchMap, so an error ends the whole stream and later
-                    // Default events load nothing.
+                    // Inside switchMap, so an error ends only this load and a later Default event
+                    // loads again.
                     LogUtil.e(it)
                     TracksRecommendedMvi.State(error = it)
                 }
+        }
     }
 
 }
